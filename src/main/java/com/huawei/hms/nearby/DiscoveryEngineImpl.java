@@ -1,0 +1,236 @@
+package com.huawei.hms.nearby;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.nearby.discovery.BroadcastOption;
+import com.huawei.hms.nearby.discovery.ConnectCallback;
+import com.huawei.hms.nearby.discovery.DiscoveryEngine;
+import com.huawei.hms.nearby.discovery.ScanEndpointCallback;
+import com.huawei.hms.nearby.discovery.ScanOption;
+import com.huawei.hms.nearby.transfer.DataCallback;
+import com.huawei.hms.support.api.client.Status;
+
+/**
+ * Each call checks its arguments on the calling thread, then does the service work through
+ * DelayedTaskRunner. When the service is a RecordingEngineService, each successful call is also
+ * recorded.
+ */
+public class DiscoveryEngineImpl extends DiscoveryEngine {
+    public Context context;
+    public INearbyEngineService engineService;
+    /**
+     * Shared with every ConnectCallbackWrapper so doRequestConnect can wait on it for the connect
+     * result.
+     */
+    public final Object lock = new Object();
+    public MessageDispatcher messageDispatcher;
+
+    public DiscoveryEngineImpl(Context context) {
+        this.context = context;
+        this.engineService = StubServiceHolder.getInstance(context).getService();
+        this.messageDispatcher = MessageDispatcher.getInstance();
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public void disconnect(String endpointName) {
+        Checks.checkNotNull(endpointName);
+        NearbyLogger.info("DiscoveryEngine", "call disconnect");
+        // Errors are only logged, and the returned task is discarded, so callers get no result.
+        DelayedTaskRunner.submit(this.context, 0, () -> doDisconnect(endpointName));
+    }
+
+    private Object doDisconnect(String endpointName) throws Exception {
+        try {
+            this.engineService.stopBroadcast(endpointName);
+            if (this.engineService instanceof RecordingEngineService) {
+                ((RecordingEngineService) this.engineService).getRecorder().onDisconnect(endpointName);
+            }
+            return null;
+        } catch (RemoteException e) {
+            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            return null;
+        }
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public void disconnectAll() {
+        NearbyLogger.info("DiscoveryEngine", "call disconnectAll");
+        DelayedTaskRunner.submit(this.context, 0, () -> doDisconnectAll());
+    }
+
+    private Object doDisconnectAll() throws Exception {
+        try {
+            this.engineService.unregisterAll();
+            if (this.engineService instanceof RecordingEngineService) {
+                ((RecordingEngineService) this.engineService).getRecorder().onDisconnectAll();
+            }
+            return null;
+        } catch (RemoteException e) {
+            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            return null;
+        }
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public Task<Void> rejectConnect(String endpointName) {
+        Checks.checkNotNull(endpointName);
+        NearbyLogger.info("DiscoveryEngine", "call rejectConnect");
+        return DelayedTaskRunner.submit(this.context, 0, () -> doRejectConnect(endpointName));
+    }
+
+    private Void doRejectConnect(String endpointName) throws Exception {
+        // A nonzero code from the service becomes an ApiException carrying that code and its
+        // status text.
+        int returnCode = this.engineService.getStatus(endpointName);
+        if (returnCode == 0) {
+            return null;
+        }
+        throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public Task<Void> acceptConnect(String endpointName, DataCallback callback) {
+        Checks.checkNotNull(endpointName);
+        Checks.checkNotNull(callback);
+        NearbyLogger.info("DiscoveryEngine", "call acceptConnect");
+        DataCallbackWrapper wrapper = new DataCallbackWrapper(this.messageDispatcher, callback);
+        return DelayedTaskRunner.submit(this.context, 0, () -> doAcceptConnect(endpointName, wrapper));
+    }
+
+    private Void doAcceptConnect(String endpointName, DataCallbackWrapper wrapper) throws Exception {
+        // The callback is registered only when the service returns 0; the recorder sees only
+        // successful registrations.
+        int returnCode = this.engineService.registerListener(endpointName, wrapper);
+        if (returnCode != 0) {
+            throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
+        } else if (this.engineService instanceof RecordingEngineService) {
+            ((RecordingEngineService) this.engineService).getRecorder().onAcceptConnect(endpointName, wrapper);
+            return null;
+        } else {
+            return null;
+        }
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public Task<Void> requestConnect(String endpointId, String endpointName, ConnectCallback callback) {
+        Checks.checkNotNull(endpointId);
+        Checks.checkNotNull(endpointName);
+        Checks.checkNotNull(callback);
+        NearbyLogger.info("DiscoveryEngine", "call requestConnect");
+        // The wrapper gets the shared lock, so it can wake the wait in doRequestConnect.
+        ConnectCallbackWrapper wrapper = new ConnectCallbackWrapper(this.messageDispatcher, callback, this.lock);
+        return DelayedTaskRunner.submit(this.context, 0, () -> doRequestConnect(endpointId, endpointName, wrapper));
+    }
+
+    private Void doRequestConnect(String endpointId, String endpointName, ConnectCallbackWrapper wrapper) throws Exception {
+        // A nonzero start code fails right away, before any waiting.
+        int returnCode = this.engineService.startSession(endpointId, endpointName, wrapper);
+        if (returnCode != 0) {
+            throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
+        }
+        if (this.engineService instanceof RecordingEngineService) {
+            ((RecordingEngineService) this.engineService).getRecorder().onRequestConnect(endpointName, wrapper);
+        }
+        // Block until the connect result is signalled or 30 seconds pass
+        synchronized (this.lock) {
+            NearbyLogger.info("DiscoveryEngine", "start wait request result");
+            this.lock.wait(30000);
+        }
+        int errorCode = wrapper.getStatusCode();
+        if (errorCode != 0) {
+            throw new ApiException(new Status(errorCode, StatusCode.getStatusCode(errorCode)));
+        }
+        return null;
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public Task<Void> startBroadcasting(String serviceId, String endpointName, ConnectCallback callback, BroadcastOption option) {
+        Checks.checkNotNull(serviceId);
+        Checks.checkNotNull(endpointName);
+        Checks.checkNotNull(callback);
+        Checks.checkNotNull(option);
+        NearbyLogger.info("DiscoveryEngine", "call startBroadcasting");
+        ConnectCallbackWrapper wrapper = new ConnectCallbackWrapper(this.messageDispatcher, callback, this.lock);
+        // Broadcasting and scanning pass 1 where the other calls pass 0.
+        return DelayedTaskRunner.submit(this.context, 1, () -> doStartBroadcasting(serviceId, endpointName, wrapper, option, callback));
+    }
+
+    private Void doStartBroadcasting(String serviceId, String endpointName, ConnectCallbackWrapper wrapper, BroadcastOption option, ConnectCallback callback) throws Exception {
+        int returnCode = this.engineService.startBroadcast(serviceId, endpointName, wrapper, option);
+        if (returnCode == 0) {
+            if (this.engineService instanceof RecordingEngineService) {
+                ((RecordingEngineService) this.engineService).getRecorder().onStartBroadcasting(serviceId, endpointName, callback, option);
+            }
+            return null;
+        }
+        throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public void stopBroadcasting() {
+        NearbyLogger.info("DiscoveryEngine", "call stopBroadcasting");
+        DelayedTaskRunner.submit(this.context, 0, () -> doStopBroadcasting());
+    }
+
+    private Object doStopBroadcasting() throws Exception {
+        try {
+            // Stopping a broadcast calls stopScan with the fixed name "nearby", as shown;
+            // doStopScan calls stopSession the same way.
+            this.engineService.stopScan("nearby");
+            if (this.engineService instanceof RecordingEngineService) {
+                ((RecordingEngineService) this.engineService).getRecorder().onStopBroadcasting();
+            }
+            return null;
+        } catch (RemoteException e) {
+            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            return null;
+        }
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public Task<Void> startScan(String serviceId, ScanEndpointCallback callback, ScanOption option) {
+        Checks.checkNotNull(serviceId);
+        Checks.checkNotNull(callback);
+        Checks.checkNotNull(option);
+        ScanEndpointCallbackWrapper wrapper = new ScanEndpointCallbackWrapper(this.messageDispatcher, callback);
+        NearbyLogger.info("DiscoveryEngine", "call startScan");
+        return DelayedTaskRunner.submit(this.context, 1, () -> doStartScan(serviceId, wrapper, option, callback));
+    }
+
+    /**
+     * The recorder gets the original callback rather than the wrapper, as in doStartBroadcasting.
+     */
+    private Void doStartScan(String serviceId, ScanEndpointCallbackWrapper wrapper, ScanOption option, ScanEndpointCallback callback) throws Exception {
+        int returnCode = this.engineService.startScan(serviceId, wrapper, option);
+        if (returnCode == 0) {
+            INearbyEngineService service = this.engineService;
+            if (service instanceof RecordingEngineService) {
+                ((RecordingEngineService) service).getRecorder().onStartScan(serviceId, callback, option);
+            }
+            return null;
+        }
+        throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
+    }
+
+    @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
+    public void stopScan() {
+        NearbyLogger.info("DiscoveryEngine", "call stopScan");
+        DelayedTaskRunner.submit(this.context, 0, () -> doStopScan());
+    }
+
+    private Object doStopScan() throws Exception {
+        try {
+            this.engineService.stopSession("nearby");
+            if (this.engineService instanceof RecordingEngineService) {
+                ((RecordingEngineService) this.engineService).getRecorder().onStopScan();
+            }
+            return null;
+        } catch (RemoteException e) {
+            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.hms.nearby;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour.
+ */
+public class EmptyPlaceholder {
+
+}

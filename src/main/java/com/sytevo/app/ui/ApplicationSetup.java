@@ -1,0 +1,12 @@
+package com.sytevo.app.ui;
+
+public final class ApplicationSetup {
+
+    /**
+     * Sets the worker factory on the application; call it before any worker is created.
+     */
+    public static void setFactory(ShlonikApplication app, d.n.b.a factory) {
+        app.workerFactory = factory;
+    }
+
+}

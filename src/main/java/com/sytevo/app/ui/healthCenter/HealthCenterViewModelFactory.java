@@ -1,0 +1,23 @@
+package com.sytevo.app.ui.healthCenter;
+
+import androidx.lifecycle.f0;
+
+import app.data.repository.MedicalRepository;
+
+/**
+ * Each table is indexed by a Language ordinal and gives 1 for ARABIC, 2 for URDU and 0 for every
+ * other constant, so a switch can branch on a small int.
+ */
+public final class HealthCenterViewModelFactory implements d.n.a.b<HealthCenterViewModel> {
+  private final h.a.a<MedicalRepository> repositoryProvider;
+
+  HealthCenterViewModelFactory(h.a.a<MedicalRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public HealthCenterViewModel a(f0 handle) {
+    // The handle argument is not passed on to the view model.
+    return new HealthCenterViewModel(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,145 @@
+package com.sytevo.app.ui.quarantine.braceletStatus
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.databinding.ReviewDetailsBinding
+import com.sytevo.app.R
+import com.sytevo.app.data.model.BraceletDetails
+import com.sytevo.app.utils.BeaconHelper
+import com.sytevo.app.utils.toTwoDecimalString
+
+class BraceletStatusFragment(
+    private val backButtonEnabled: Boolean = true,
+    private val headerVisible: Boolean = false,
+    private val toolbarVisible: Boolean = true,
+    @StringRes private val titleResId: Int = R.string.bracelet
+) :
+    Hilt_BraceletStatusFragment<ReviewDetailsBinding, BraceletStatusViewModel>() {
+    override val viewModel: BraceletStatusViewModel by viewModels()
+    /**
+     * Null means no scan is running; start and stop use it to avoid creating or tearing down a
+     * manager twice.
+     */
+    private var beaconManager: com.melrelix.beaconset.f? = null
+
+    override fun getLayoutId() = R.layout.bracelet_status_fragment
+
+    override fun hasToolbar() = toolbarVisible
+
+    override fun hasHeader() = headerVisible
+
+    override fun getTitleResId(): Int? = titleResId
+
+    override fun isBackButtonVisible(): Boolean = backButtonEnabled
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.text = viewModel.getUserIdentifier()
+        binding.form = BraceletDetails()
+        // Scanning follows the settings listener: enabled starts it, disabled stops it and marks
+        // the bracelet disconnected.
+        binding.errorMessages.setupWithSettingsListener(mainActivity(), viewLifecycleOwner) { enabled ->
+            if (enabled) {
+                startBeaconScanning()
+            } else {
+                stopBeaconScanning()
+                binding.braceletConnected = (false)
+            }
+        }
+    }
+
+    private fun startBeaconScanning() {
+        // Guard keeps repeated enable events from building a second manager and listener.
+        if (beaconManager == null) {
+            Log.i("Bracelet", "Initializing minew beacon manager...")
+            beaconManager = com.melrelix.beaconset.f.i(P1())
+
+            beaconManager?.apply {
+                n()
+                m()
+                l(object : com.melrelix.beaconset.g {
+                    override fun a(beacons: List<com.melrelix.beaconset.c>?) {
+                        updateBeaconDistance(beacons)
+                    }
+
+                    override fun b(beacons: List<com.melrelix.beaconset.c>?) {
+                        // Make sure the tracing beacon is lost
+                        val userId = viewModel.getUserIdentifier() ?: ""
+                        val beaconAddress = BeaconHelper.toBeaconAddress(userId)
+                        // Only the beacon matching this user's address can mark the bracelet
+                        // disconnected; other lost beacons are ignored.
+                        val lost = beacons?.firstOrNull { it.g() == beaconAddress }
+                        if (lost != null) {
+                            Log.i(
+                                "Bracelet",
+                                "Lost beacon " + lost.f()
+                            )
+                            binding.braceletConnected = (false)
+                        }
+                    }
+
+                    override fun c(beacons: List<com.melrelix.beaconset.c>?) {
+                        updateBeaconDistance(beacons)
+                    }
+
+                    override fun d(error: com.melrelix.beaconset.a?) {
+
+                    }
+                })
+            }
+        }
+    }
+
+    private fun stopBeaconScanning() {
+        if (beaconManager != null) {
+            Log.i("Bracelet", "Killing beacon manager")
+            beaconManager?.apply {
+                o()
+                p()
+                l(null)
+            }
+            // Cleared after the listener is removed so the next enable builds a fresh manager.
+            beaconManager = null
+        }
+    }
+
+    /**
+     * Beacons not belonging to the current user are ignored, and the form is left unchanged when
+     * none match.
+     */
+    fun updateBeaconDistance(beacons: List<com.melrelix.beaconset.c>?) {
+        val userId = viewModel.getUserIdentifier() ?: ""
+        val beaconAddress = BeaconHelper.toBeaconAddress(userId)
+        val traced = beacons?.firstOrNull { it.g() == beaconAddress }
+        traced?.apply {
+            // The distance is shown to two decimals, for example 1.2345 becomes "1.23".
+            val d = this.e().toTwoDecimalString()
+            val bracelet = BraceletDetails(d, this.d().toString())
+            binding.form = bracelet
+            binding.braceletConnected = true
+        }
+    }
+
+    override fun observeViewModel() {
+        // This observer and the scan callbacks both write braceletConnected, so the latest of them
+        // wins.
+        BeaconHelper.beaconStatus().observe(this, Observer<Boolean> {
+            binding.braceletConnected = it
+        })
+    }
+
+    override fun T0() {
+        // Scanning is stopped before the base teardown, so no callbacks run against a torn-down
+        // view.
+        stopBeaconScanning()
+        super.T0()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,59 @@
+package com.sytevo.app.ui.quarantine.endQuarantine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import app.databinding.EndQuarantineBinding
+import com.sytevo.app.R
+import com.sytevo.app.ui.base.BaseFragment
+
+/**
+ * Each flag only feeds the matching BaseFragment override below, so the toolbar, back button and
+ * bottom nav can be set per instance.
+ */
+class EndQuarantineFragment(
+    private val showToolbar: Boolean = true,
+    private val showBackButton: Boolean = false,
+    private val showBottomNav: Boolean = true,
+    @StringRes override val titleResId: Int? = R.string.end_quarantine
+) : BaseFragment<EndQuarantineBinding>(), EndQuarantineNavigator {
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Must run after super.onCreateView, which sets up viewDataBinding; the layout then calls
+        // the navigator methods through this model.
+        viewDataBinding.model = this
+        return view
+    }
+
+    override fun navigateToPreventiveHealthCenter() {
+        // Passes true so the health center screen knows it was opened from the end of quarantine.
+        navigate(EndQuarantineDirections.toPreventiveHealthCenter(true))
+    }
+
+    override fun navigateToShlonikBoxQr() {
+        navigate(EndQuarantineDirections.toShlonikBoxQr())
+    }
+
+    override val layoutId: Int
+        get() = R.layout.end_quarantine_fragment
+
+    override val isToolbarShown: Boolean
+        get() = showToolbar
+
+    override val isBackButtonShown: Boolean
+        get() = showBackButton
+
+    override val isBottomNavShown: Boolean
+        get() = showBottomNav
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,6 @@
+package com.sytevo.app.ui.quarantine.secondaryContactNumber
+
+/**
+ * Marker type the layout binds as its handler; it declares no actions.
+ */
+interface SecondaryContactCallbacks

@@ -1,0 +1,18 @@
+package com.sytevo.app.utils
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthHeaderInterceptor(private val appManager: AppManager) : Interceptor {
+    /**
+     * Token, API version and locale are read on every request, so a changed token applies from the
+     * next call.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        builder.a("Authorization", "Bearer ${appManager.accessToken}")
+        builder.a("Accept-Version", "2")
+        builder.a("Accept-Language", LocaleUtils.getSavedLocale())
+        return chain.proceed(builder.build())
+    }
+}

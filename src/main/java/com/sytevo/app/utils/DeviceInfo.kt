@@ -1,0 +1,13 @@
+package com.sytevo.app.utils
+
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+
+object DeviceInfo {
+
+    /**
+     * Recomputed on every read, in Asia/Kuwait time rather than the device zone.
+     */
+    val currentDate get() = DateTime.now(DateTimeZone.forID("Asia/Kuwait")).f().toString()
+
+}
