@@ -31,7 +31,7 @@ class MedicalRepository(
 
     suspend fun sendMedicalProblem(@Body medicalProblem: MedicalProblemRequest) =
             withContext(ioDispatcher) {
-                medicalApi.postRequestAlt(medicalProblem)
+                medicalApi.postRequest(medicalProblem)
             }
 
     suspend fun getEndQuarantineHealthCenters(): List<EndQuarantineHealthCenter> = withContext(ioDispatcher) {

@@ -2,10 +2,10 @@ package app.network.api
 
 import com.sytevo.app.data.model.CheckInResponse
 import com.sytevo.app.data.model.voice.VoiceCheckInRequest
-import com.sytevo.app.data.model.voice.VoiceCheckInResult
-import com.sytevo.app.data.model.voice.VoiceEnrollResult
-import com.sytevo.app.data.model.voice.VoiceEnrollSampleResult
-import com.sytevo.app.data.model.voice.VoiceSampleResult
+import com.sytevo.app.data.model.voice.VoiceCheckInResponse
+import com.sytevo.app.data.model.voice.VoiceEnrollResponse
+import com.sytevo.app.data.model.voice.VoiceEnrollSampleResponse
+import com.sytevo.app.data.model.voice.VoiceCheckInSampleResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -48,7 +48,7 @@ interface CheckInApi {
      * call.
      */
     @POST("api/voice/enroll")
-    suspend fun enrollVoice(): VoiceEnrollResult
+    suspend fun enrollVoice(): VoiceEnrollResponse
 
     /**
      * currentSequence carries the sample's position within the enrollment transaction, sent as a
@@ -61,13 +61,13 @@ interface CheckInApi {
         @Part("currentSequence") currentSequence: RequestBody,
         @Part("prompt") prompt: RequestBody,
         @Part file: MultipartBody.Part
-    ): VoiceEnrollSampleResult
+    ): VoiceEnrollSampleResponse
 
     /**
      * Opens a voice check-in whose transaction id feeds voiceCheckInSample.
      */
     @POST("api/voice/check-in")
-    suspend fun voiceCheckIn(@Body request: VoiceCheckInRequest): VoiceCheckInResult
+    suspend fun voiceCheckIn(@Body request: VoiceCheckInRequest): VoiceCheckInResponse
 
     /**
      * Unlike the face check-in, the audio file part here is required.
@@ -81,5 +81,5 @@ interface CheckInApi {
         @Part("insideGeofence") insideGeofence: RequestBody,
         @Part("location") location: RequestBody,
         @Part file: MultipartBody.Part
-    ): VoiceSampleResult
+    ): VoiceCheckInSampleResponse
 }

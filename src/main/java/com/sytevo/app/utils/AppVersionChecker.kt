@@ -2,7 +2,7 @@ package com.sytevo.app.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.sytevo.app.data.model.version.AppVersion
+import com.sytevo.app.data.model.version.Version
 
 object AppVersionChecker {
 
@@ -25,8 +25,8 @@ object AppVersionChecker {
      * them.
      */
     fun isVersionSupported(context: Context, configMinVersion : String): Boolean {
-        val minVersion = AppVersion(configMinVersion)
-        val currentVersion = AppVersion(getAppVersionName(context))
+        val minVersion = Version(configMinVersion)
+        val currentVersion = Version(getAppVersionName(context))
         return currentVersion.isAtLeast(minVersion)
     }
 }

@@ -10,9 +10,9 @@ class AuthHeaderInterceptor(private val appManager: AppManager) : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        builder.a("Authorization", "Bearer ${appManager.accessToken}")
-        builder.a("Accept-Version", "2")
-        builder.a("Accept-Language", LocaleUtils.getSavedLocale())
+        builder.addHeader("Authorization", "Bearer ${appManager.accessToken}")
+        builder.addHeader("Accept-Version", "2")
+        builder.addHeader("Accept-Language", LocaleUtils.getSavedLocale())
         return chain.proceed(builder.build())
     }
 }

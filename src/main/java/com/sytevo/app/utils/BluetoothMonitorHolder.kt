@@ -23,13 +23,13 @@ object BluetoothMonitorHolder {
             val value = defaultAdapter?.isEnabled ?: false
             // The comparison avoids re-emitting an unchanged state to observers.
             if (bluetoothState.value != value) {
-                bluetoothState.n(value)
+                bluetoothState.value = value
             }
         }
         catch (e: Exception){
             CrashLogger.recordException(e)
             Log.e("Bluetooth", "error getting default bluetooth adapter", e)
-            bluetoothState.n(null)
+            bluetoothState.value = null
         }
     }
 }

@@ -2,9 +2,11 @@ package com.sytevo.app.utils
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-/**
- * Sends a non-fatal exception to Crashlytics. The app keeps running.
- */
-fun recordException(exception: Exception) {
-    FirebaseCrashlytics.getInstance().recordException(exception)
+object CrashLogger {
+    /**
+     * Sends a non-fatal exception to Crashlytics. The app keeps running.
+     */
+    fun recordException(exception: Exception) {
+        FirebaseCrashlytics.getInstance().recordException(exception)
+    }
 }

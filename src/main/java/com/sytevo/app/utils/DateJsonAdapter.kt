@@ -12,10 +12,10 @@ import org.joda.time.DateTimeZone
  */
 class DateJsonAdapter : TypeAdapter<DateTime>() {
     override fun write(writer: JsonWriter?, value: DateTime?) {
-        writer?.C(value.toString())
+        writer?.value(value.toString())
     }
 
     override fun read(reader: JsonReader?): DateTime {
-        return DateTime.parse(reader?.w()).c(DateTimeZone.forID("Asia/Kuwait"))
+        return DateTime.parse(reader?.nextString()).withZone(DateTimeZone.forID("Asia/Kuwait"))
     }
 }

@@ -8,6 +8,6 @@ object DeviceInfo {
     /**
      * Recomputed on every read, in Asia/Kuwait time rather than the device zone.
      */
-    val currentDate get() = DateTime.now(DateTimeZone.forID("Asia/Kuwait")).f().toString()
+    val currentDate get() = DateTime.now(DateTimeZone.forID("Asia/Kuwait")).toLocalDate().toString()
 
 }

@@ -2,7 +2,7 @@ package com.sytevo.app.utils
 
 import android.util.Base64
 import android.util.Log
-import i.d0
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -17,7 +17,7 @@ object FileUtils {
      * Streams the body to `file` when it is given; otherwise to pathName/fileName. Returns true
      * only after every byte is written and flushed, and false on any IOException.
      */
-    fun writeBodyToFile(body: d0, pathName: String = "", fileName: String = "", file: File? = null): Boolean {
+    fun writeBodyToFile(body: ResponseBody, pathName: String = "", fileName: String = "", file: File? = null): Boolean {
         try {
             var inputstream: InputStream? = null
             var fileOutputStream: FileOutputStream? = null
@@ -25,8 +25,8 @@ object FileUtils {
                 // A 4096-byte buffer is reused for every chunk, so only the first `read` bytes of
                 // each chunk are written.
                 val fileReader = ByteArray(4096)
-                body.e()
-                inputstream = body.a()
+                body.contentLength()
+                inputstream = body.byteStream()
                 // Opening the output stream creates or truncates the target before any data is
                 // copied.
                 fileOutputStream = FileOutputStream(file ?: File(pathName + File.separator + fileName))
@@ -44,7 +44,7 @@ object FileUtils {
 
                 return true
             } catch (e: IOException) {
-                recordException(e)
+                CrashLogger.recordException(e)
                 Log.e("FileUtils", "", e)
 
                 return false
@@ -56,7 +56,7 @@ object FileUtils {
             }
         } catch (e: IOException) {
             // Failures while closing the streams
-            recordException(e)
+            CrashLogger.recordException(e)
             // Reached when closing a stream throws, even after the inner block returned true.
             Log.e("FileUtils", "", e)
 

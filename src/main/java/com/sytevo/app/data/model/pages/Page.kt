@@ -2,16 +2,16 @@ package com.sytevo.app.data.model.pages
 
 import android.os.Parcel
 import android.os.Parcelable
-import b9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Page(
-    @field:c_2("url")
+    @field:SerializedName("url")
     val url: String,
-    @field:c_2("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String,
-    @field:c_2("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,10 +2,10 @@ package com.sytevo.app.data.model.pages
 
 import android.os.Parcel
 import android.os.Parcelable
-import b9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PagesData(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<Page>,
 ) : Parcelable {
     override fun describeContents() = 0

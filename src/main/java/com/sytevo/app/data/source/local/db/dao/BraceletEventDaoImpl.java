@@ -2,9 +2,13 @@ package com.sytevo.app.data.source.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.l;
-import androidx.room.o;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.sytevo.app.data.source.local.db.entity.BraceletEventEntity;
 
@@ -16,17 +20,17 @@ import java.util.List;
  * closes its cursor and releases its statement.
  */
 public final class BraceletEventDaoImpl implements BraceletEventDao {
-  private final i_2 database;
+  private final RoomDatabase database;
 
-  private final androidx.room.b<BraceletEventEntity> insertionAdapter;
+  private final EntityInsertionAdapter<BraceletEventEntity> insertionAdapter;
 
-  private final o deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
-  public BraceletEventDaoImpl(i_2 database) {
+  public BraceletEventDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.b<BraceletEventEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<BraceletEventEntity>(database) {
       @Override
-      public void g(d.t.a.f_2 statement, BraceletEventEntity value) {
+      public void bind(SupportSQLiteStatement statement, BraceletEventEntity value) {
         // A uid of 0 becomes NULL through nullif(?, 0) in the SQL, so SQLite assigns a new rowid
         // instead of inserting row 0.
         statement.bindLong(1, value.getUid());
@@ -44,14 +48,14 @@ public final class BraceletEventDaoImpl implements BraceletEventDao {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a duplicate explicit uid fail the insert and roll back this statement.
         return "INSERT OR ABORT INTO `bracelet_event` (`uid`,`timestamp`,`beacon_status`) VALUES (nullif(?, 0),?,?)";
       }
     };
-    this.deleteStatement = new o(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM bracelet_event";
         return query;
       }
@@ -61,33 +65,33 @@ public final class BraceletEventDaoImpl implements BraceletEventDao {
   @Override
   public void clear() {
     // Checks the call is allowed on this thread before a statement is taken.
-    this.database.b();
-    d.t.a.f_2 _stmt = this.deleteStatement.a();
-    this.database.c();
+    this.database.assertNotMainThread();
+    SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.database.r();
+      this.database.setTransactionSuccessful();
     } finally {
       // Ends the transaction on every path; without the success mark set by the try block, the
       // delete rolls back.
-      this.database.g();
+      this.database.endTransaction();
       // Hands the shared delete statement back so the next clear can reuse it.
-      this.deleteStatement.f(_stmt);
+      this.deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public List<BraceletEventEntity> getAll() {
     final String _sql = "SELECT * FROM bracelet_event";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
     // Columns are looked up by name, so the result does not depend on the column order in the
     // table.
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = androidx.room.r.b.b(_cursor, "uid");
-      final int _cursorIndexOfTimestamp = androidx.room.r.b.b(_cursor, "timestamp");
-      final int _cursorIndexOfBeaconStatus = androidx.room.r.b.b(_cursor, "beacon_status");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfBeaconStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "beacon_status");
       // Sized from the row count; an empty table yields an empty list, never null.
       final List<BraceletEventEntity> _result = new ArrayList<BraceletEventEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -110,22 +114,22 @@ public final class BraceletEventDaoImpl implements BraceletEventDao {
 
   @Override
   public void insert(BraceletEventEntity event) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.h(event);
-      this.database.r();
+      this.insertionAdapter.insert(event);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM bracelet_event";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always returns one row; the zero fallback only covers an empty cursor.

@@ -2,9 +2,13 @@ package com.sytevo.app.data.source.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.l;
-import androidx.room.o;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.sytevo.app.data.source.local.db.entity.GeofenceEventEntity;
 
@@ -16,17 +20,17 @@ import java.util.List;
  * cursor closed after each read.
  */
 public final class GeofenceEventDaoImpl implements GeofenceEventDao {
-  private final i_2 database;
+  private final RoomDatabase database;
 
-  private final androidx.room.b<GeofenceEventEntity> insertionAdapter;
+  private final EntityInsertionAdapter<GeofenceEventEntity> insertionAdapter;
 
-  private final o deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
-  public GeofenceEventDaoImpl(i_2 database) {
+  public GeofenceEventDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.b<GeofenceEventEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<GeofenceEventEntity>(database) {
       @Override
-      public void g(d.t.a.f_2 statement, GeofenceEventEntity value) {
+      public void bind(SupportSQLiteStatement statement, GeofenceEventEntity value) {
         // Passing uid 0 lets nullif(?, 0) turn it into NULL, so SQLite picks the next rowid.
         statement.bindLong(1, value.getUid());
         if (value.getTimestamp() == null) {
@@ -43,14 +47,14 @@ public final class GeofenceEventDaoImpl implements GeofenceEventDao {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, inserting an existing nonzero uid throws and this statement is undone.
         return "INSERT OR ABORT INTO `geofence_event` (`uid`,`timestamp`,`type`) VALUES (nullif(?, 0),?,?)";
       }
     };
-    this.deleteStatement = new o(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM geofence_event";
         return query;
       }
@@ -59,30 +63,30 @@ public final class GeofenceEventDaoImpl implements GeofenceEventDao {
 
   @Override
   public void clear() {
-    this.database.b();
-    d.t.a.f_2 _stmt = this.deleteStatement.a();
+    this.database.assertNotMainThread();
+    SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
     // The delete only takes effect once the success mark is set inside the try block.
-    this.database.c();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.database.r();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       // The statement is released even when the delete throws.
-      this.deleteStatement.f(_stmt);
+      this.deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public List<GeofenceEventEntity> getAll() {
     final String _sql = "SELECT * FROM geofence_event";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = androidx.room.r.b.b(_cursor, "uid");
-      final int _cursorIndexOfTimestamp = androidx.room.r.b.b(_cursor, "timestamp");
-      final int _cursorIndexOfType = androidx.room.r.b.b(_cursor, "type");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // Capacity comes from the cursor count; no rows gives an empty list.
       final List<GeofenceEventEntity> _result = new ArrayList<GeofenceEventEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -105,22 +109,22 @@ public final class GeofenceEventDaoImpl implements GeofenceEventDao {
 
   @Override
   public void insert(GeofenceEventEntity event) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.h(event);
-      this.database.r();
+      this.insertionAdapter.insert(event);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM geofence_event";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // One row is expected from COUNT(*); an empty cursor counts as 0.

@@ -2,9 +2,13 @@ package com.sytevo.app.data.source.local.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.l;
-import androidx.room.o;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.sytevo.app.data.source.local.db.entity.LocationEntity;
 
@@ -16,17 +20,17 @@ import java.util.List;
  * text timestamp.
  */
 public final class LocationDaoImpl implements LocationDao {
-  private final i_2 database;
+  private final RoomDatabase database;
 
-  private final androidx.room.b<LocationEntity> insertionAdapter;
+  private final EntityInsertionAdapter<LocationEntity> insertionAdapter;
 
-  private final o deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
-  public LocationDaoImpl(i_2 database) {
+  public LocationDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.b<LocationEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<LocationEntity>(database) {
       @Override
-      public void g(d.t.a.f_2 statement, LocationEntity value) {
+      public void bind(SupportSQLiteStatement statement, LocationEntity value) {
         // A uid of 0 is mapped to NULL by nullif, so the database generates the key.
         statement.bindLong(1, value.getUid());
         // Numeric fields are bound with no null check and always store a value; only the timestamp
@@ -45,15 +49,15 @@ public final class LocationDaoImpl implements LocationDao {
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // The eight placeholders follow the column list in order; binding indexes 1 to 8 above
         // must match it.
         return "INSERT OR ABORT INTO `location` (`uid`,`latitude`,`longitude`,`speed`,`accuracy`,`altitude`,`altitude_accuracy`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
     };
-    this.deleteStatement = new o(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM location";
         return query;
       }
@@ -62,35 +66,35 @@ public final class LocationDaoImpl implements LocationDao {
 
   @Override
   public void clear() {
-    this.database.b();
-    d.t.a.f_2 _stmt = this.deleteStatement.a();
-    this.database.c();
+    this.database.assertNotMainThread();
+    SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       // Marks success so the closing call in finally commits rather than rolls back.
-      this.database.r();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       // Returns the reusable delete statement after the transaction has ended.
-      this.deleteStatement.f(_stmt);
+      this.deleteStatement.release(_stmt);
     }
   }
 
   @Override
   public List<LocationEntity> getAll() {
     final String _sql = "SELECT * FROM location";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = androidx.room.r.b.b(_cursor, "uid");
-      final int _cursorIndexOfLatitude = androidx.room.r.b.b(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = androidx.room.r.b.b(_cursor, "longitude");
-      final int _cursorIndexOfSpeed = androidx.room.r.b.b(_cursor, "speed");
-      final int _cursorIndexOfAccuracy = androidx.room.r.b.b(_cursor, "accuracy");
-      final int _cursorIndexOfAltitude = androidx.room.r.b.b(_cursor, "altitude");
-      final int _cursorIndexOfAltitudeAccuracy = androidx.room.r.b.b(_cursor, "altitude_accuracy");
-      final int _cursorIndexOfTimestamp = androidx.room.r.b.b(_cursor, "timestamp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfAltitudeAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude_accuracy");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final List<LocationEntity> _result = new ArrayList<LocationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocationEntity _item;
@@ -126,22 +130,22 @@ public final class LocationDaoImpl implements LocationDao {
 
   @Override
   public void insert(LocationEntity location) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.h(location);
-      this.database.r();
+      this.insertionAdapter.insert(location);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM location";
-    final l _statement = l.c(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = androidx.room.r.c_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // The zero fallback applies only if the cursor has no first row.
