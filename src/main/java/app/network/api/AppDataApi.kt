@@ -13,7 +13,7 @@ interface AppDataApi {
      * The path includes a trailing space inside the string, which Retrofit sends as part of the
      * relative URL.
      */
-    @GET("api/app-config ")
+    @GET("api/app-config")
     suspend fun getAppConfig(): AppConfig
 
     @GET("api/news")

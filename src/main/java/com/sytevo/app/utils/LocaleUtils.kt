@@ -25,7 +25,7 @@ object LocaleUtils {
      */
     fun init(context: Context) : LocaleUtils {
         appContext = context
-        sharedPreferences = context.getSharedPreferences(SecurePreferences.getFactory(), Context.MODE_PRIVATE)
+        sharedPreferences = context.getSharedPreferences(SecurePreferences.getFileName(), Context.MODE_PRIVATE)
         return this
     }
 

@@ -1,0 +1,9 @@
+package app.common.core.di
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+object LoggingInterceptorModule {
+    @JvmStatic
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+}
