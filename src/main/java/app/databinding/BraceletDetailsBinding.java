@@ -176,7 +176,7 @@ public class BraceletDetailsBinding extends ReviewDetailsBinding {
             // status line and the title.
             this.firstView.setVisibility(flagBooleanTrueViewVISIBLEViewGONE);
             this.subtitleView.setVisibility(flagBooleanTrueViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.secondView, flagBooleanTrueNullIcBaselineError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.secondView, flagBooleanTrueNullIcBaselineError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, flagBooleanTrueSecondViewGetResourcesGetStringR_StringOutOfRangeSecondViewGetResourcesGetStringR_StringInRange);
             this.thirdView.setVisibility(flagBooleanTrueViewVISIBLEViewGONE);
             this.fourthView.setVisibility(flagBooleanTrueViewVISIBLEViewGONE);

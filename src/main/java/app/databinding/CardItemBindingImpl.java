@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public class CardItemBindingImpl extends QuickActionItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public CardItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CardItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 is the highest slot plus one. A smaller count would make bindings[2] fall
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CardItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -47,7 +47,7 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
                 // the icon and the title.
                 mDirtyFlags = 2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
             // This ORs in flag 0 rather than assigning, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        c(41);
-        super.G();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.iconImageView.setImageResource(iconImageViewDrawable);
-            androidx.databinding.l.d_2.h(this.labelTextView, ItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, ItemTitle);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import com.sytevo.app.data.model.healthCenter.HealthCenterDetails;
-import app.resources.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds the health center details screen: the center's fields, the contacts list, the map

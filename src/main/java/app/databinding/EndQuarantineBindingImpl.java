@@ -47,15 +47,15 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.secondaryButton.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
         this.primaryClickListener = new ClickListener(this, 1);
-        // The ids 1 and 2 given here must match the cases in handleClick.
+        // The ids 1 and 2 given here must match the cases in onClick.
         this.secondaryClickListener = new ClickListener(this, 2);
         forceRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
             // again.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
             mDirtyFlags |= 0x1L;
         }
         // Notifies with id 34, the model variable's id.
-        c(34);
-        super.G();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // Reads the field once, so a concurrent setModel(null) cannot null it between the

@@ -16,7 +16,7 @@ import com.sytevo.app.R;
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.FaceRecognitionNavigator;
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.faceDetectionUtils.GraphicOverlay;
 
-public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBinding implements app.core.ui.generated.callback.ClickListener.ClickHandler {
+public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBinding implements app.generated.callback.ClickListener.ClickHandler {
 
   private static final IncludedLayouts sIncludes;
 
@@ -71,8 +71,8 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
     this.captureButton.setTag(null);
     setRootTag(root);
     // Ids 1 and 2 are the sourceId values handled in onClick: 1 goes home and 2 navigates to self.
-    this.mboundView2 = new app.core.ui.generated.callback.ClickListener(this, 1);
-    this.mboundView3 = new app.core.ui.generated.callback.ClickListener(this, 2);
+    this.mboundView2 = new app.generated.callback.ClickListener(this, 1);
+    this.mboundView3 = new app.generated.callback.ClickListener(this, 2);
     this.markDirty();
   }
 

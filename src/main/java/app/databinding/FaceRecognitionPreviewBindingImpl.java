@@ -13,7 +13,7 @@ import com.sytevo.app.ui.quarantine.faceRecognitionPreview.FaceRecognitionPrevie
 /**
  * Routes both button clicks through one onClick, keyed by the id given to each ClickListener.
  */
-public class FaceRecognitionPreviewBindingImpl extends FaceRecognitionPreviewBinding implements app.binding.callback.ClickListener.ClickHandler {
+public class FaceRecognitionPreviewBindingImpl extends FaceRecognitionPreviewBinding implements app.generated.callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,8 +47,8 @@ public class FaceRecognitionPreviewBindingImpl extends FaceRecognitionPreviewBin
         this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
-        secondaryClickListener = new app.binding.callback.ClickListener(this, 1);
-        primaryClickListener = new app.binding.callback.ClickListener(this, 2);
+        secondaryClickListener = new app.generated.callback.ClickListener(this, 1);
+        primaryClickListener = new app.generated.callback.ClickListener(this, 2);
         // runs after binding finishes setting variables
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements app.
         sViewsWithIds.put(R.id.right_guide_line, 10);
     }
     // listeners
-    private final kotlin.t.b.a retryCallback;
+    private final kotlin.jvm.functions.Function0 retryCallback;
 
     private long dirtyFlags = -1;
     /**

@@ -14,7 +14,7 @@ import com.sytevo.app.R;
 public class LocationPermissionBindingImpl extends LocationPermissionBinding {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class LocationPermissionBindingImpl extends LocationPermissionBinding {
         sViewsWithIds.put(R.id.location_permission_ripple_effect_view, 9);
     }
 
-    public LocationPermissionBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LocationPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 is the nine mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LocationPermissionBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LocationPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. rootConstraintLayout is slot
         // 0, which is the root view itself.
         super(bindingComponent, root, 0
@@ -61,7 +61,7 @@ public class LocationPermissionBindingImpl extends LocationPermissionBinding {
                 // There is a single full-invalidate flag and no variables.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override

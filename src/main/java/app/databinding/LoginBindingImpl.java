@@ -39,10 +39,10 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
     private final android.view.View.OnClickListener signupClickListener;
     private final android.view.View.OnClickListener actionClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h_2 civilIdTextChangedListener = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener civilIdTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String civilId = androidx.databinding.l.d_2.a(LoginBindingImpl.this.civilIdEditText);
+            String civilId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.civilIdEditText);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
                 AuthenticationForm viewModelForm = ViewModel.getForm();
@@ -56,10 +56,10 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
      * The mobile edit text and the mobile input field both write to the same form mobile, so
      * whichever view the user types into wins.
      */
-    private androidx.databinding.h_2 mobileTextChangedListener = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener mobileTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String mobile = androidx.databinding.l.d_2.a(LoginBindingImpl.this.mobileEditText);
+            String mobile = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.mobileEditText);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
                 AuthenticationForm viewModelForm = ViewModel.getForm();
@@ -72,7 +72,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
     /**
      * The country code comes only from the custom input field.
      */
-    private androidx.databinding.h_2 countryCodeChangedListener = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener countryCodeChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String countryCode = MobileInputFieldBindings.getCountryCode(LoginBindingImpl.this.mobileInputField);
@@ -85,7 +85,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             }
         }
     };
-    private androidx.databinding.h_2 mobileInputChangedListener = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener mobileInputChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String mobile = MobileInputFieldBindings.getInputText(LoginBindingImpl.this.mobileInputField);
@@ -129,7 +129,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         this.mobileLabelTextView.setTag(null);
         this.actionLayout.setTag(null);
         this.signupTextView.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
         this.submitClickListener = new ClickListener(this, 2);
         this.signupClickListener = new ClickListener(this, 3);
@@ -137,7 +137,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         forceRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,11 +148,11 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
 
     public void forceRebind() {
         synchronized(this) {
-            // Sets only the full-rebind bit, which every group in m() includes, so the first pass
+            // Sets only the full-rebind bit, which every group in executeBindings() includes, so the first pass
             // binds everything and attaches the text watchers once.
             mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -171,19 +171,19 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             // Triggers the visibility and label group (mask 0x11).
             mDirtyFlags |= 0x1L;
         }
-        c(20);
-        super.G();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
     public void setClickHandler(LoginCallbacks ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
-            // No group in m() tests 0x4; the click handler is read only when a click arrives.
+            // No group in executeBindings() tests 0x4; the click handler is read only when a click arrives.
             mDirtyFlags |= 0x4L;
         }
-        c(34);
-        super.G();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             // Triggers the error group (mask 0x12).
             mDirtyFlags |= 0x2L;
         }
-        c(47);
-        super.G();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -204,12 +204,12 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             // Triggers the form-value group (mask 0x18).
             mDirtyFlags |= 0x8L;
         }
-        c(48);
-        super.G();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -235,7 +235,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // Null unboxes to false, which selects the non-Kuwaiti mobile label and layout.
-                kuwaitiEnabledUnboxed = ViewDataBinding.J(KuwaitiEnabled);
+                kuwaitiEnabledUnboxed = ViewDataBinding.safeUnbox(KuwaitiEnabled);
             if((dirtyFlags & 0x11L) != 0) {
                 if(kuwaitiEnabledUnboxed) {
                         dirtyFlags |= 0x40L;
@@ -308,8 +308,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
 
             // Pushing values into the fields can fire the watchers, which write the same values
             // back into the form.
-            androidx.databinding.l.d_2.h(this.civilIdEditText, viewModelFormCivilId);
-            androidx.databinding.l.d_2.h(this.mobileEditText, viewModelFormMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.civilIdEditText, viewModelFormCivilId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEditText, viewModelFormMobile);
             MobileInputFieldBindings.setCountryCode(this.mobileInputField, viewModelFormCountryCode);
             MobileInputFieldBindings.setInputText(this.mobileInputField, viewModelFormMobile);
         }
@@ -323,8 +323,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
 
             // Watchers are attached only on a full rebind; attaching them again on each form
             // change would stack duplicate watchers.
-            androidx.databinding.l.d_2.i(this.civilIdEditText, null, null, null, civilIdTextChangedListener);
-            androidx.databinding.l.d_2.i(this.mobileEditText, null, null, null, mobileTextChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.civilIdEditText, null, null, null, civilIdTextChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileEditText, null, null, null, mobileTextChangedListener);
             this.submitButton.setOnClickListener(submitClickListener);
             MobileInputFieldBindings.setCountryCodeChangedListener(this.mobileInputField, countryCodeChangedListener);
             // The listener is added rather than replaced, so this must run only once per binding.
@@ -336,12 +336,12 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
 
             this.mobileEditText.setVisibility(mobileEditTextVisibility);
             this.mobileInputField.setVisibility(mobileInputFieldVisibility);
-            androidx.databinding.l.d_2.h(this.mobileLabelTextView, mobileLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileLabelTextView, mobileLabelText);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 LoginCallbacks ClickHandler = clickHandler;

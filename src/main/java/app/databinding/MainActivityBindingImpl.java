@@ -14,7 +14,7 @@ import com.sytevo.app.R;
 public class MainActivityBindingImpl extends MainActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         sViewsWithIds.put(R.id.loading_image_view, 10);
     }
 
-    public MainActivityBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 is the ten mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. For example, the coordinator
         // is slot 1 but is passed fifth, and rootConstraintLayout is slot 0.
         super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                 // There is a single full-invalidate flag and no variables.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import com.sytevo.app.R;
 
 /**
  * Binds the medical conditions screen; flags are 0x1 view model, 0x4 adapter listener and 0x8 full
  * rebind.
  */
-public class MedicalConditionsBinding2 extends MedicalConditionsBinding implements ClickHandler.Listener {
+public class MedicalConditionsBinding2 extends MedicalConditionsBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class MedicalConditionsBinding2 extends MedicalConditionsBinding implemen
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickHandler(this, 1);
+        mCallback14 = new ClickListener(this, 1);
         markDirty();
     }
 

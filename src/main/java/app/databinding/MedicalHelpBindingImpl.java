@@ -112,7 +112,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel viewModel = mViewModel;

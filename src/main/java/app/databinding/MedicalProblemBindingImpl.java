@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resources.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 import com.sytevo.app.R;
 import com.sytevo.app.data.model.medical.MedicalProblemValidation;

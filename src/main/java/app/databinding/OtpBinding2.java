@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.generated.callback.ClickHandler;
+import app.generated.callback.ClickListener;
 import com.sytevo.app.R;
 
 /**
@@ -17,7 +17,7 @@ import com.sytevo.app.R;
  * countdown, 0x8 listener, 0x10 view model, 0x20 full rebind; 0x40 to 0x800 record branch choices
  * made during a pass.
  */
-public class OtpBinding2 extends OtpBinding implements ClickHandler.Listener {
+public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,10 +106,10 @@ public class OtpBinding2 extends OtpBinding implements ClickHandler.Listener {
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickHandler(this, 4);
-        mCallback18 = new ClickHandler(this, 2);
-        mCallback17 = new ClickHandler(this, 3);
-        mCallback19 = new ClickHandler(this, 1);
+        mCallback16 = new ClickListener(this, 4);
+        mCallback18 = new ClickListener(this, 2);
+        mCallback17 = new ClickListener(this, 3);
+        mCallback19 = new ClickListener(this, 1);
         markDirty();
     }
 

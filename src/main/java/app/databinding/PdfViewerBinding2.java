@@ -1,7 +1,7 @@
 package app.databinding;
 
 import com.sytevo.app.ui.pdfViewer.PdfViewerActions;
-import app.resources.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds the PDF viewer screen and routes its two button clicks to the PdfViewerActions handler.

@@ -14,7 +14,7 @@ import com.sytevo.app.R;
 public class PhoneInputBindingImpl extends PhoneInputBinding {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
         sViewsWithIds.put(R.id.overlay_clickable_view, 7);
     }
 
-    public PhoneInputBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public PhoneInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 is the seven mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PhoneInputBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor. cardView is slot 0, which is the root
         // itself.
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
                 // There is a single full-invalidate flag and no variables.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override

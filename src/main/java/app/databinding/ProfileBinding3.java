@@ -269,8 +269,8 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
                 userStatus = null;
                 userName = null;
             }
-            org.joda.time.p.a userStatusTo;
-            org.joda.time.p.a userStatusFrom;
+            org.joda.time.DateTime userStatusTo;
+            org.joda.time.DateTime userStatusFrom;
             if (userStatus != null) {
                 userStatusFrom = userStatus.getFrom();
                 userStatusTo = userStatus.getTo();
@@ -286,12 +286,12 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
                 userAddressLongitude = null;
             }
             if (userStatusFrom != null) {
-                userStatusFromText = userStatusFrom.u("d MMM, YYYY - hh:mm aa");
+                userStatusFromText = userStatusFrom.toString("d MMM, YYYY - hh:mm aa");
             } else {
                 userStatusFromText = null;
             }
             if (userStatusTo != null) {
-                userStatusToText = userStatusTo.u("d MMM, YYYY - hh:mm aa");
+                userStatusToText = userStatusTo.toString("d MMM, YYYY - hh:mm aa");
             } else {
                 userStatusToText = null;
             }
@@ -363,7 +363,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
         TextViewBindingAdapter.setText(this.idNumberText, userStatusFromText);
     }
     if ((dirtyFlags & 0x10L) != 0) {
-        TextViewBindingAdapter.f(this.phoneText, localeIcon);
+        TextViewBindingAdapter.setDrawableStart(this.phoneText, localeIcon);
         // Listeners are attached only on a full rebind. They stay valid afterwards because they
         // call back into this binding, which reads the current handler.
         this.phoneText.setOnClickListener(mCallback1);

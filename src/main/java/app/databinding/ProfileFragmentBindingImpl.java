@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.sytevo.app.R;
 import com.sytevo.app.ui.profile.ProfileViewModel;
 import com.sytevo.app.utils.ViewBindingAdapters;
-import app.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds the mobile-number layout: view-model LiveData fields drive the image visibility, the

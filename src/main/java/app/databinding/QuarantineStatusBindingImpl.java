@@ -50,12 +50,12 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
         this.completedTextView.setTag(null);
         // Must run after every view field is assigned, so the binding is attached to the root
         // before the first rebind.
-        L(root);
+        setRootTag(root);
         // listeners
         forceRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
 
     public void forceRebind() {
         synchronized(this) {
-            // Sets only the full-rebind bit, replacing the all-ones start value, so m() still runs
+            // Sets only the full-rebind bit, replacing the all-ones start value, so executeBindings() still runs
             // the single 0x3 branch on the first pass.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -86,18 +86,18 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
     public void setSummary(QuarantineSectionDetails Summary) {
         this.summary = Summary;
         synchronized(this) {
-            // Marks only summary dirty; m() tests 0x3, so this and a full rebind do the same work.
+            // Marks only summary dirty; executeBindings() tests 0x3, so this and a full rebind do the same work.
             mDirtyFlags |= 0x1L;
         }
         // 9 is this variable's id as the binding library numbers it; the setter passes it on for
         // property-change notice.
-        c(9);
-        super.G();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
-        // Flags are copied and cleared under the lock, so a setter running during m() sets fresh
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock, so a setter running during executeBindings() sets fresh
         // bits for the next pass and its change is not lost.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -152,14 +152,14 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
 
             this.titleTextView.setVisibility(introVisibility);
             ViewBindingAdapters.setProgressPercent(this.progressView, daysRemainingPercentage);
-            androidx.databinding.l.d_2.h(this.valueTextView, daysRemainingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextView, daysRemainingText);
             this.valueTextView.setVisibility(introVisibility);
             this.actionButton.setVisibility(actionVisibility);
             this.completedTextView.setVisibility(actionVisibility);
-            androidx.databinding.l.d_2.h(this.labelTextView, endDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, endDateText);
             this.labelTextView.setVisibility(introVisibility);
             this.captionTextView.setVisibility(introVisibility);
-            androidx.databinding.l.d_2.h(this.footerTextView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, message);
         }
     }
     // dirty flag

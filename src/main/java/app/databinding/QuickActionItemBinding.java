@@ -30,7 +30,7 @@ public abstract class QuickActionItemBinding extends ViewDataBinding {
 
     public static QuickActionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form with the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static QuickActionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.sytevo.app.R;
 import com.sytevo.app.utils.ViewBindingAdapters;
-import app.core.main.generated.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binds the medications screen to its view model, adapter and click handler, and receives clicks
@@ -18,7 +18,7 @@ import app.core.main.generated.callback.ClickListener;
 public class RegularMedicationsBindingImpl extends RegularMedicationsBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
     @Nullable
     private final android.view.View.OnClickListener mHelperClickListener;
 
-    public RegularMedicationsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public RegularMedicationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 is slots 0 to 7, covering four tagged views, three id-mapped views and
         // the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RegularMedicationsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RegularMedicationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for the medication LiveData, which is observed as field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -73,7 +73,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
                 // 0x18, 0x14, 0x10), so the first pass writes every view.
                 mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
             // Flag 0x4 marks the adapter. It is ORed in so other pending flags are kept.
             mDirtyFlags |= 0x4L;
         }
-        c(30);
-        super.G();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
             // part in no mask.
             mDirtyFlags |= 0x2L;
         }
-        c(34);
-        super.G();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
             // medication name and the visibility are recomputed.
             mDirtyFlags |= 0x8L;
         }
-        c(48);
-        super.G();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
@@ -126,11 +126,11 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
         // Field 0 is the view model's medication LiveData. Any other field id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onMedicationsChanged((androidx.lifecycle.a0<com.sytevo.app.data.model.MenuItem>) object, fieldId);
+                return onMedicationsChanged((androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.MenuItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onMedicationsChanged(androidx.lifecycle.a0<com.sytevo.app.data.model.MenuItem> ViewModelMedicationValue, int fieldId) {
+    private boolean onMedicationsChanged(androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.MenuItem> ViewModelMedicationValue, int fieldId) {
         // Only a change to the whole value (field id 0) marks the medication dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
                 updateLiveDataRegistration(0, viewModelMedicationValueGetter);
                 if (viewModelMedicationValueGetter != null) {
                     // read viewModel.medication's current value
-                    viewModelMedicationValue = (com.sytevo.app.data.model.MenuItem) viewModelMedicationValueGetter.e();
+                    viewModelMedicationValue = (com.sytevo.app.data.model.MenuItem) viewModelMedicationValueGetter.getValue();
                 }
                 if (viewModelMedicationValue != null) {
                     viewModelMedicationValueName = viewModelMedicationValue.getName();
@@ -222,7 +222,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
 
             // The helper shows the medication name. A null view model, LiveData or value clears
             // the text.
-            androidx.databinding.l.d_2.h(this.helperTextView, viewModelMedicationValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperTextView, viewModelMedicationValueName);
         }
         // The 0x14 mask covers an adapter change or a full invalidate. A null adapter is passed
         // through to ViewBindingAdapters.setAdapter.
@@ -236,7 +236,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
      * no-op.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.sytevo.app.ui.quarantine.medical.regularMedications.RegularMedicationsViewModel viewModel = mViewModel;

@@ -154,7 +154,7 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
     if (personDirtyFlags != 0) {
         MedicalRequestType medicalRequestType;
         int requestId;
-        org.joda.time.p.a requestDate;
+        org.joda.time.DateTime requestDate;
         RequestStatus requestStatus;
         if (person != null) {
             medicalRequestType = person.getMedicalRequestType();
@@ -200,7 +200,7 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
             dirtyFlags |= problemSinceMissing ? 0x800L : 0x400L;
         }
 
-        requestDateAsString = requestDate != null ? requestDate.u("d MMM, YYYY - hh:mm aa") : null;
+        requestDateAsString = requestDate != null ? requestDate.toString("d MMM, YYYY - hh:mm aa") : null;
         if (requestStatus != null) {
             requestStatusName = requestStatus.getName();
         }

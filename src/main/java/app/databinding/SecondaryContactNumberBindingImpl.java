@@ -19,7 +19,7 @@ import com.sytevo.app.ui.quarantine.secondaryContactNumber.SecondaryContactNumbe
  * Two-way binds the contact phone number, shows a validation error and the chosen relation, and
  * routes two clicks.
  */
-public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBinding implements app.binding.callback.ClickListener.ClickHandler {
+public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBinding implements app.generated.callback.ClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,8 +85,8 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
         this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
-        verifyClickListener = new app.binding.callback.ClickListener(this, 2);
-        handlerClickListener = new app.binding.callback.ClickListener(this, 1);
+        verifyClickListener = new app.generated.callback.ClickListener(this, 2);
+        handlerClickListener = new app.generated.callback.ClickListener(this, 1);
         // runs after binding finishes setting variables
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
     /**
      * Slot 1 handler; any change marks the phone text bits (0x2) dirty.
      */
-    private boolean onContactChanged(androidx.lifecycle.a0<com.sytevo.app.data.model.EmergencyContact> viewModelEmergencyContact, int fieldId) {
+    private boolean onContactChanged(androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.EmergencyContact> viewModelEmergencyContact, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -127,7 +127,7 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
     /**
      * Slot 0 handler; marks the error text bit (0x1) dirty.
      */
-    private boolean onValidationChanged(androidx.lifecycle.a0<com.sytevo.app.data.model.EmergencyContactValidation> viewModelValidationState, int fieldId) {
+    private boolean onValidationChanged(androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.EmergencyContactValidation> viewModelValidationState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,9 +160,9 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onValidationChanged((androidx.lifecycle.a0<com.sytevo.app.data.model.EmergencyContactValidation>) object, fieldId);
+                return onValidationChanged((androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.EmergencyContactValidation>) object, fieldId);
             case 1 :
-                return onContactChanged((androidx.lifecycle.a0<com.sytevo.app.data.model.EmergencyContact>) object, fieldId);
+                return onContactChanged((androidx.lifecycle.MutableLiveData<com.sytevo.app.data.model.EmergencyContact>) object, fieldId);
             case 2 :
                 return onNumberChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }

@@ -109,7 +109,7 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
 
             // Both branches pass the same context; only the drawable resource differs with the
             // checked state.
-            checkedChecked17E6EdChecked7E6Ed = d.a.k.a.a.d(checkedBoolean ? container.getContext() : container.getContext(),
+            checkedChecked17E6EdChecked7E6Ed = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkedBoolean ? container.getContext() : container.getContext(),
                             checkedBoolean ? R.drawable.switch_button_active_background : R.drawable.switch_button_inactive_background);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.generated.callback.ClickListener;
 import com.sytevo.app.R;
@@ -409,7 +409,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
 
               boolean viewModelHasThermometerJavaLangObjectNull = (viewModelHasThermometer) != (null);
               if (viewModelHasThermometerJavaLangObjectNull) {
-                  viewModelHasThermometer.n(callerValue);
+                  viewModelHasThermometer.setValue(callerValue);
               }
           }
       }

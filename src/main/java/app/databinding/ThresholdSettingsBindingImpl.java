@@ -43,12 +43,12 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
         forceRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
             // Only one flag exists, so a rebind just sets and later clears it.
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Nothing is bound; this only clears the flag so x() reports no pending changes.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -32,13 +32,13 @@ public abstract class TryAgainViewBinding extends ViewDataBinding {
     @NonNull
     public static TryAgainViewBinding bind(@NonNull View view) {
         // Binds with the default binding component.
-        return bind(view, androidx.databinding.g_2.d());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static TryAgainViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds when the view was inflated from try_again_view.
-        return (TryAgainViewBinding)ViewDataBinding.k(component, view, com.sytevo.app.R.layout.try_again_view);
+        return (TryAgainViewBinding)ViewDataBinding.bind(component, view, com.sytevo.app.R.layout.try_again_view);
     }
 }

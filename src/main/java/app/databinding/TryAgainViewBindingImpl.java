@@ -14,7 +14,7 @@ import com.sytevo.app.R;
 public class TryAgainViewBindingImpl extends TryAgainViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class TryAgainViewBindingImpl extends TryAgainViewBinding {
         sViewsWithIds.put(R.id.try_again_button, 3);
     }
 
-    public TryAgainViewBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TryAgainViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the three mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TryAgainViewBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TryAgainViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor. rootConstraintLayout is slot 0, which is
         // the root itself.
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class TryAgainViewBindingImpl extends TryAgainViewBinding {
                 // There is a single full-invalidate flag and no variables.
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override

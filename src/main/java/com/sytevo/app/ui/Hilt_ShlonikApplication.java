@@ -2,36 +2,42 @@ package com.sytevo.app.ui;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base application class that builds the dependency component on first use and injects the
  * application.
  */
-public abstract class Hilt_ShlonikApplication extends Application implements f.a.c.b<Object> {
+public abstract class Hilt_ShlonikApplication extends Application implements GeneratedComponentManager<Object> {
 
-  private final f.a.b.b.c.c_2 componentManager = new f.a.b.b.c.c_2(new f.a.b.b.c.e_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       // The component is given this application as its context module.
-      DaggerApplicationComponent.Builder builder = DaggerApplicationComponent.builder();
-      builder.applicationContextModule(new f.a.b.b.d.a(Hilt_ShlonikApplication.this));
+      ApplicationComponentImpl.Builder builder = ApplicationComponentImpl.builder();
+      builder.applicationContextModule(new ApplicationContextModule(Hilt_ShlonikApplication.this));
       return builder.build();
     }
   });
 
-  protected final f.a.b.b.c.c_2 getComponentManager() {
+  protected final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public void onCreate() {
     // Injection happens before super.onCreate, so fields are set before base startup runs.
-    ShlonikApplicationInjector injector = (ShlonikApplicationInjector) f();
-    f.a.c.d_2.a(this);
+    ShlonikApplicationInjector injector = (ShlonikApplicationInjector) generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     injector.inject((ShlonikApplication) this);
     super.onCreate();
   }

@@ -1,6 +1,5 @@
 package com.sytevo.app.ui
 
-import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.hilt.work.HiltWorkerFactory
@@ -19,7 +18,7 @@ import org.norvevik.g.utils.GlobalEnvSetting
  * and before WorkManager first asks for its configuration.
  */
 @HiltAndroidApp
-class ShlonikApplication : Application(), Configuration.Provider {
+class ShlonikApplication : Hilt_ShlonikApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -31,11 +30,11 @@ class ShlonikApplication : Application(), Configuration.Provider {
             OneSignal
                 .startInit(this)
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-                .a(false)
-                .d(true)
+                .autoPromptLocation(false)
+                .unsubscribeWhenNotificationsAreDisabled(true)
                 .init()
 
-            OneSignal.n1(false)
+            OneSignal.setLocationShared(false)
         } catch (e: Exception) {
             Log.e("onesignal", "failed to init onesignal", e)
             CrashLogger.recordException(e)
@@ -57,8 +56,8 @@ class ShlonikApplication : Application(), Configuration.Provider {
      * lookup made by the application uses the chosen language.
      */
     override fun attachBaseContext(base: Context?) {
-        LocaleUtils.setLocale(base!!)
-        super.attachBaseContext(LocaleUtils.wrap(base) )
+        LocaleUtils.init(base!!)
+        super.attachBaseContext(LocaleUtils.updateContext(base) )
     }
 
     override fun onCreate() {

@@ -63,6 +63,14 @@ class AppManager(
         get() = prefs.getString(PREFS_ACCESS_TOKEN, "")
         set(value) = prefs.putString(PREFS_ACCESS_TOKEN, value)
 
+    /** True until the first start has been handled (the first start goes straight to login). */
+    fun isFirstRun(): Boolean = prefs.getBoolean(PREFS_IS_FIRST_RUN, true)
+
+    fun setFirstRun(isFirstRun: Boolean) = prefs.putBoolean(PREFS_IS_FIRST_RUN, isFirstRun)
+
+    /** Signed in: the OTP login left a token. */
+    fun isLoggedIn(): Boolean = accessToken.isNotEmpty()
+
     var civilId: String
         get() = prefs.getString(PREFS_CIVIL_ID, "")
         set(value) = prefs.putString(PREFS_CIVIL_ID, value)
@@ -81,6 +89,7 @@ class AppManager(
         private const val PREFS_IS_INSIDE_GEOFENCE = "prefs_is_inside_geofence"
         private const val PREFS_IS_OTP_DONE = "prefs_is_otp_done"
         private const val PREFS_IS_SKIP_SPLASH = "prefs_is_skip_splash"
+        private const val PREFS_IS_FIRST_RUN = "prefs_is_first_run"
     }
 
 }

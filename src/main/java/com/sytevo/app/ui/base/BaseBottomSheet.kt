@@ -81,7 +81,7 @@ abstract class BaseBottomSheet<VDB : androidx.databinding.ViewDataBinding> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = M()
+        val activity = getActivity()
         // If the host is not MainActivity, mainActivity stays uninitialized and reading it throws
         // UninitializedPropertyAccessException.
         if (activity is MainActivity) {
@@ -91,14 +91,14 @@ abstract class BaseBottomSheet<VDB : androidx.databinding.ViewDataBinding> :
 
     fun hasPermission(permission: String): Boolean {
         return androidx.core.content.ContextCompat
-            .checkSelfPermission(P1(), permission) == PackageManager.PERMISSION_GRANTED
+            .checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
     }
 
     fun openAppSettings() {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // A "package:" URI makes the settings screen open this app's details page.
-        val uri: Uri = Uri.fromParts("package", M()?.packageName, null)
+        val uri: Uri = Uri.fromParts("package", getActivity()?.packageName, null)
         intent.data = uri
         startActivity(intent)
     }
@@ -112,18 +112,18 @@ abstract class BaseBottomSheet<VDB : androidx.databinding.ViewDataBinding> :
         onClickNegativeButtonListener: () -> Unit = {},
         cancelable: Boolean = true
     ) {
-        val dialogBuilder = AlertDialog.Builder(O1())
+        val dialogBuilder = AlertDialog.Builder(requireActivity())
 
         val binding = DialogBinding
             .bind(layoutInflater.inflate(R.layout.dialog, null))
 
-        dialogBuilder.m(binding.root)
+        dialogBuilder.setView(binding.root)
 
         // The dialog is created before the listeners are set so the click lambdas can capture it
         // and dismiss it.
         val alertDialog = dialogBuilder.create()
 
-        binding.setAlertDialogDetails(AlertDialogDetails(
+        binding.setData(AlertDialogDetails(
             title,
             message,
             positiveButtonTitle,
@@ -131,12 +131,12 @@ abstract class BaseBottomSheet<VDB : androidx.databinding.ViewDataBinding> :
         ))
 
         binding.negativeButton.setOnClickListener {
-            onClickPositiveButtonListener()
+            onClickNegativeButtonListener()
             alertDialog.dismiss()
         }
 
         binding.positiveButton.setOnClickListener {
-            onClickNegativeButtonListener()
+            onClickPositiveButtonListener()
             alertDialog.dismiss()
         }
 

@@ -24,15 +24,15 @@ abstract class BaseListAdapter<D, VH : BaseListAdapter.BaseViewHolder> (val data
 
     fun updateItem(item: D, position: Int) {
         data[position] = item
-        k(position)
+        notifyItemChanged(position)
     }
 
     fun addItem(item: D) {
         // Appending at index data.size places the item last, e.g. size 3 puts it at index 3.
         val position = data.size
         data.add(position, item)
-        l(data.size)
-        n(position, data.size)
+        notifyItemInserted(data.size)
+        notifyItemRangeChanged(position, data.size)
     }
 
     fun setItems(items: List<D>?) {
@@ -40,7 +40,7 @@ abstract class BaseListAdapter<D, VH : BaseListAdapter.BaseViewHolder> (val data
         if (items != null) {
             this.data.clear()
             this.data.addAll(items)
-            j()
+            notifyDataSetChanged()
         }
     }
 

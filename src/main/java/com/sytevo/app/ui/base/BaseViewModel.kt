@@ -22,17 +22,13 @@ open class BaseViewModel : ViewModel() {
     // Properties
     //-----------------------------------------------------------------------------
 
-    protected val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> get() = mutableLoading
+    val isLoading = MutableLiveData<Boolean>()
 
-    protected val mutableError = MutableLiveData<String>()
-    val error: LiveData<String> get() = mutableError
+    val errorMessage = MutableLiveData<String>()
 
-    protected val mutableMessageRes = MutableLiveData<Int>()
-    val messageRes: LiveData<Int> get() = mutableMessageRes
+    val errorMessageId = MutableLiveData<Int>()
 
-    protected val mutableHideContent = MutableLiveData<Boolean>()
-    val hideContent: LiveData<Boolean> get() = mutableHideContent
+    val isHideContent = MutableLiveData<Boolean>()
 
     //-----------------------------------------------------------------------------
     // Corountine Launchers
@@ -47,21 +43,21 @@ open class BaseViewModel : ViewModel() {
         if (showLoading) {
             // Any failure only hides the content instead of showing a message
             try {
-                mutableLoading.value = true
+                isLoading.value = true
                 block()
-                mutableHideContent.value = false
+                isHideContent.value = false
             } catch (e: Exception) {
                 // Catches every Exception, including coroutine cancellation, so a cancelled job
                 // also ends with hideContent set to true.
                 CrashLogger.recordException(e)
                 Log.e("request", "hide content on failure", e)
-                mutableHideContent.value = true
+                isHideContent.value = true
             } finally {
-                mutableLoading.value = false
+                isLoading.value = false
             }
         } else {
             try {
-                mutableLoading.value = true
+                isLoading.value = true
                 block()
             } catch (e: HttpException) {
                 CrashLogger.recordException(e)
@@ -75,30 +71,30 @@ open class BaseViewModel : ViewModel() {
                     // A body that parses but has no message field still falls back to the generic
                     // retry text.
                     if (apiError?.message != null) {
-                        mutableError.value = apiError.message
+                        errorMessage.value = apiError.message
                     } else {
-                        mutableMessageRes.value = R.string.please_try_again_later
+                        errorMessageId.value = R.string.please_try_again_later
                     }
                 } catch (jsonException: JsonSyntaxException) {
                     CrashLogger.recordException(jsonException)
-                    mutableMessageRes.value = R.string.please_try_again_later
+                    errorMessageId.value = R.string.please_try_again_later
                 }
             } catch (e: UnknownHostException) {
                 CrashLogger.recordException(e)
-                mutableMessageRes.value = R.string.unknow_host_error_message
+                errorMessageId.value = R.string.unknow_host_error_message
             } catch (e: SSLPeerUnverifiedException) {
                 CrashLogger.recordException(e)
-                mutableMessageRes.value = R.string.ssl_error_message
+                errorMessageId.value = R.string.ssl_error_message
             } catch (e: CancellationException) {
                 CrashLogger.recordException(e)
                 Log.e("request", "job cancelled", e)
             } catch (e: Exception) {
                 CrashLogger.recordException(e)
                 Log.e("request", "failed", e)
-                mutableMessageRes.value = R.string.please_try_again_later
+                errorMessageId.value = R.string.please_try_again_later
             } finally {
                 // Runs on every path, so loading is cleared even after cancellation or an error.
-                mutableLoading.value = false
+                isLoading.value = false
             }
         }
     }

@@ -74,22 +74,22 @@ abstract class BaseViewModelFragment<VDB : ViewDataBinding, VM : BaseViewModel> 
 
                         // Replace any previous try-again view and pin the new one to all four sides of the layout
                         constraintLayout.removeView(constraintLayout.findViewById(R.id.try_again_view))
-                        constraintLayout.addView(tryAgainBinding.tryAgainView)
+                        constraintLayout.addView(tryAgainBinding.rootConstraintLayout)
 
-                        val tryAgainViewId = tryAgainBinding.tryAgainView.id
+                        val tryAgainViewId = tryAgainBinding.rootConstraintLayout.id
 
-                        tryAgainViewConstraintSet.g(constraintLayout)
+                        tryAgainViewConstraintSet.clone(constraintLayout)
                         // All four edges are pinned to the layout so the overlay covers the whole
                         // content area.
                         tryAgainViewConstraintSet.connect(tryAgainViewId, ConstraintSet.TOP, constraintLayout.id, ConstraintSet.TOP, 0)
                         tryAgainViewConstraintSet.connect(tryAgainViewId, ConstraintSet.END, constraintLayout.id, ConstraintSet.END, 0)
                         tryAgainViewConstraintSet.connect(tryAgainViewId, ConstraintSet.START, constraintLayout.id, ConstraintSet.START, 0)
                         tryAgainViewConstraintSet.connect(tryAgainViewId, ConstraintSet.BOTTOM, constraintLayout.id, ConstraintSet.BOTTOM, 0)
-                        tryAgainViewConstraintSet.n(tryAgainViewId, ConstraintSet.PARENT_ID)
-                        tryAgainViewConstraintSet.m(tryAgainViewId, ConstraintSet.PARENT_ID)
-                        tryAgainViewConstraintSet.k(tryAgainViewId, ConstraintSet.PARENT_ID)
-                        tryAgainViewConstraintSet.l(tryAgainViewId, ConstraintSet.PARENT_ID)
-                        tryAgainViewConstraintSet.c(constraintLayout)
+                        tryAgainViewConstraintSet.constrainDefaultHeight(tryAgainViewId, ConstraintSet.PARENT_ID)
+                        tryAgainViewConstraintSet.constrainDefaultWidth(tryAgainViewId, ConstraintSet.PARENT_ID)
+                        tryAgainViewConstraintSet.constrainWidth(tryAgainViewId, ConstraintSet.PARENT_ID)
+                        tryAgainViewConstraintSet.constrainHeight(tryAgainViewId, ConstraintSet.PARENT_ID)
+                        tryAgainViewConstraintSet.applyTo(constraintLayout)
 
                         // The click only forwards to onTryAgainClick; hiding the overlay is left
                         // to the isHideContent value.
@@ -116,7 +116,7 @@ abstract class BaseViewModelFragment<VDB : ViewDataBinding, VM : BaseViewModel> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding waits until MainActivity publishes a non-null NavController.
-        mainActivity.navControllerLiveData.observe(this, object : Observer<NavController?> {
+        mainActivity.getNavControllerLiveData().observe(this, object : Observer<NavController?> {
             override fun onChanged(navController: NavController?) {
                 navController?.let {
                     bindViewModel(viewModel)

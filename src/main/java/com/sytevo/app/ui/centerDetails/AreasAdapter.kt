@@ -9,7 +9,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
  * The same list is passed to the base adapter and read directly when binding, so both must stay in
  * step.
  */
-class AreasAdapter(private val  areas: List<String>):BaseListAdapter<String,AreasAdapter.AreaViewHolder>(areas) {
+class AreasAdapter(private val  areas: MutableList<String>):BaseListAdapter<String,AreasAdapter.AreaViewHolder>(areas) {
 
     override fun onBindViewHolder(holder: AreaViewHolder, position: Int) {
         // The base binding runs first, then the area text is set from the list by position.

@@ -17,7 +17,7 @@ import com.sytevo.app.ui.custom.items.Marker
  * headers must precede their centers.
  */
 class HealthCenterAdapter(
-    val groupedHealthCenters: List<Marker>
+    val groupedHealthCenters: MutableList<Marker>
 ) : BaseListAdapter<Marker, BaseListAdapter.BaseViewHolder>(groupedHealthCenters) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

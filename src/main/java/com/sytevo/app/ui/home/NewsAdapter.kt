@@ -9,7 +9,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
 /**
  * Binds each news item and reports taps through onItemClickNotifier.
  */
-class NewsAdapter(private val news: List<News>) :
+class NewsAdapter(private val news: MutableList<News>) :
     BaseListAdapter<News, NewsAdapter.NewsViewHolder>(news) {
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         // Call the base binding first so its per-row setup runs before this item is attached.

@@ -10,7 +10,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
  * Each QuickAction carries its own click handler, which the row invokes directly.
  */
 class QuickActionsAdapter(
-    val quickActions: List<QuickAction>
+    val quickActions: MutableList<QuickAction>
 ) : BaseListAdapter<QuickAction, QuickActionsAdapter.QuickActionViewHolder>(quickActions) {
 
     override fun onBindViewHolder(holder: QuickActionViewHolder, position: Int) {

@@ -18,7 +18,6 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -37,9 +36,9 @@ import com.sytevo.app.R
 import app.databinding.MainActivityBinding
 import com.sytevo.app.utils.AppManager
 import com.sytevo.app.utils.CrashLogger
-import com.sytevo.app.utils.LanguageUtils
 import com.sytevo.app.utils.LocaleUtils
-import com.sytevo.app.utils.extractCode
+import com.sytevo.app.utils.firstWord
+import com.sytevo.app.utils.hideSoftKeyboard
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,7 +47,7 @@ import javax.inject.Inject
 import org.norvevik.g.utils.GlobalEnvSetting
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var helper: AppManager
@@ -90,8 +89,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        LocaleUtils.initialize(newBase)
-        val context = LocaleUtils.wrapContext(newBase)
+        LocaleUtils.init(newBase)
+        val context = LocaleUtils.updateContext(newBase)
         super.attachBaseContext(context)
     }
 
@@ -184,8 +183,8 @@ class MainActivity : AppCompatActivity() {
     private fun setupToolbar() {
         profileIconImageView = binding.profileImageView
         binding.backImageView.setOnClickListener {
-            LanguageUtils.hideKeyboard(this, binding.root)
-            navController.t()
+            hideSoftKeyboard(binding.root)
+            navController.navigateUp()
         }
     }
 
@@ -229,7 +228,7 @@ class MainActivity : AppCompatActivity() {
         if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                smsCodeLiveData.value = extractCode(message)
+                smsCodeLiveData.value = firstWord(message.orEmpty())
             }
         }
     }
@@ -315,7 +314,7 @@ class MainActivity : AppCompatActivity() {
 
     fun navigateToHome() {
         val rootNavController = navController.graph
-        rootNavController.U(R.id.homeFragment)
+        rootNavController.setStartDestination(R.id.homeFragment)
     }
 
     fun setAppBarVisibility(visibility: Int) {
@@ -342,7 +341,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun changeLocale(locale: String) {
-        LocaleUtils.initialize(this)
+        LocaleUtils.init(this)
         LocaleUtils.saveLocale(locale)
 
         val intent = Intent(this, MainActivity::class.java)

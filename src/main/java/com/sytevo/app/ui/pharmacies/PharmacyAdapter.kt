@@ -10,7 +10,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
  * The adapter indexes this same list both when binding and when clicked, so it must not change
  * without notifying the adapter.
  */
-class PharmacyAdapter(val pharmaces: List<Pharmacy>) :
+class PharmacyAdapter(val pharmaces: MutableList<Pharmacy>) :
     BaseListAdapter<Pharmacy, PharmacyAdapter.PharmacyViewHolder>(pharmaces) {
 
     override fun onBindViewHolder(holder: PharmacyViewHolder, position: Int) {

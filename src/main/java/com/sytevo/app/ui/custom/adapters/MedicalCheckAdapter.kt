@@ -10,7 +10,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
 /**
  * Acts as its own click listener and changes the items it was given in place.
  */
-class MedicalCheckAdapter(private val medicalCheckItems: List<MedicalCheckItem>)
+class MedicalCheckAdapter(private val medicalCheckItems: MutableList<MedicalCheckItem>)
     : BaseListAdapter<MedicalCheckItem, MedicalCheckAdapter.ViewHolder>(medicalCheckItems)
     , MedicalCheckListener {
 

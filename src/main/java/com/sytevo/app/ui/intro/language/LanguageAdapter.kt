@@ -6,7 +6,7 @@ import com.sytevo.app.data.model.Language
 import app.databinding.LanguageItemBinding
 import com.sytevo.app.ui.base.BaseListAdapter
 
-class LanguageAdapter(val languages: List<Language>) :
+class LanguageAdapter(val languages: MutableList<Language>) :
         BaseListAdapter<Language, LanguageAdapter.LanguageViewHolder>(languages),
         LanguageSelectionListener {
 

@@ -11,12 +11,10 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToOtpFragment(
     public val authenticationForm: AuthenticationForm
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_loginFragment_to_otpFragment
+    public override fun getActionId(): Int = R.id.action_loginFragment_to_otpFragment
 
     @Suppress("CHECKRESULT")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The form is stored as Parcelable if possible, else as Serializable; a type that is
         // neither throws when arguments are read, not when the action is built.
@@ -39,12 +37,10 @@ class LoginFragmentDirections private constructor() {
     public val url: String,
     public val title: String?
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_loginFragment_to_webFragment
+    public override fun getActionId(): Int = R.id.action_loginFragment_to_webFragment
 
     @Suppress("CHECKRESULT")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // Keys "url" and "title" must match the argument names the destination reads.
         val result = Bundle()
         result.putString("url", this.url)

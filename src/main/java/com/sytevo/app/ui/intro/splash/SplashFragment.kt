@@ -19,7 +19,7 @@ import org.norvevik.g.utils.GlobalEnvSetting
 @AndroidEntryPoint
 class SplashFragment(private val fullScreen: Boolean = false,
                      private val showToolbar: Boolean = false,
-                     private val showBottomNav: Boolean = false) : HiltSplashFragment<SplashViewModel>() {
+                     private val showBottomNav: Boolean = false) : HiltSplashFragment<ContentTextBinding, SplashViewModel>() {
 
     @Inject
     lateinit var appManager: AppManager
@@ -28,14 +28,13 @@ class SplashFragment(private val fullScreen: Boolean = false,
 
     override val viewModel: SplashViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.splash_fragment
+    override fun getLayoutId(): Int = R.layout.splash_fragment
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = fullScreen
 
     /**
-     * The same n() check runs in onCreateView, so when it is true both methods return early and no
+     * The same isRooted() check runs in onCreateView, so when it is true both methods return early and no
      * config fetch or navigation is started.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +42,7 @@ class SplashFragment(private val fullScreen: Boolean = false,
 
         rootBeer = RootBeer(requireContext())
 
-        if (rootBeer.n()) {
+        if (rootBeer.isRooted()) {
             return  // Device is rooted
         }
 
@@ -54,7 +53,7 @@ class SplashFragment(private val fullScreen: Boolean = false,
             // Observed with the fragment as owner, because this runs before any view exists. The
             // dialog is not cancelable, so retrying is the only way on.
             viewModel.connectionError.observe(this) {
-                showDialog(
+                showAlertDialog(
                     getString(R.string.connection_error),
                     getString(R.string.internet_error_try_again),
                     getString(R.string.try_again),
@@ -66,10 +65,10 @@ class SplashFragment(private val fullScreen: Boolean = false,
     }
 
     override fun bindViewModel(_viewModel: BaseViewModel) {
-        // errorMessage holds a string resource id, so it goes through getString before it is
+        // errorMessageId holds a string resource id, so it goes through getString before it is
         // shown.
-        viewModel.errorMessage.observe(this) {
-            (binding as ContentTextBinding).errorMessageTextView.text = getString(it)
+        viewModel.errorMessageId.observe(this) {
+            (binding as ContentTextBinding).textView.text = getString(it)
         }
     }
 
@@ -81,8 +80,8 @@ class SplashFragment(private val fullScreen: Boolean = false,
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The binding is only usable after super.onCreateView, so the error text is set here
         // rather than in onCreate.
-        if (rootBeer.n()) {
-            (binding as ContentTextBinding).errorMessageTextView.text = getString(R.string.rooted_device_error)
+        if (rootBeer.isRooted()) {
+            (binding as ContentTextBinding).textView.text = getString(R.string.rooted_device_error)
             return view
         }
 
@@ -151,11 +150,11 @@ class SplashFragment(private val fullScreen: Boolean = false,
     }
 
 
-    override fun showsToolbar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return showToolbar
     }
 
-    override fun showsBottomNav(): Boolean {
+    override fun isBottomNavVisible(): Boolean {
         return showBottomNav
     }
 }

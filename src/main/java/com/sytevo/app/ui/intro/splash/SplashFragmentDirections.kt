@@ -13,10 +13,9 @@ class SplashFragmentDirections private constructor() {
   private class ToHomeFragmentAction(
     val isUseCachedData: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_splashFragment_to_homeFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_homeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle key must match the argument name the destination reads, or the value is lost.
         result.putBoolean("isUseCachedData", this.isUseCachedData)
@@ -50,10 +49,9 @@ class SplashFragmentDirections private constructor() {
   private class ToMaintenanceFragmentAction(
     val isForceUpdate: Boolean,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_splashFragment_to_maintenanceFragment
+    override fun getActionId(): Int = R.id.action_splashFragment_to_maintenanceFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads the flag under the key "isForceUpdate"; true means a forced update
         // rather than maintenance.

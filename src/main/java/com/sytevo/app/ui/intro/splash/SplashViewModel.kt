@@ -35,18 +35,18 @@ class SplashViewModel @Inject constructor(
                 val config = miscRepository.getAppConfig()
                 // The config is stored in appManager before it is published, so observers of
                 // appConfig can already read it from there.
-                appManager.setAppConfig(config)
+                appManager.appConfig = config
                 mutableAppConfig.value = config
             } catch (e: UnknownHostException) {
                 CrashLogger.recordException(e)
                 mutableConnectionError.value = true
             } catch (e: SSLPeerUnverifiedException) {
                 CrashLogger.recordException(e)
-                mutableConnectionErrorMessage.value = R.string.ssl_error_message
+                errorMessageId.value = R.string.ssl_error_message
             } catch (e: Exception) {
                 CrashLogger.recordException(e)
                 Log.e("Splash", "error", e)
-                mutableConnectionErrorMessage.value = R.string.please_try_again_later
+                errorMessageId.value = R.string.please_try_again_later
             }
         }
     }

@@ -10,7 +10,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class DigitsAdapter(
-    private val voiceRecognitionRounds: List<DigitResult>
+    private val voiceRecognitionRounds: MutableList<DigitResult>
 ) : BaseListAdapter<DigitResult, DigitsAdapter.DigitViewHolder>(voiceRecognitionRounds) {
 
     /**

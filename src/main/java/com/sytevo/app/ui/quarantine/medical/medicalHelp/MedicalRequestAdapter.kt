@@ -13,7 +13,7 @@ import com.sytevo.app.ui.base.BaseListAdapter
  * Binds from its own list, so that list must stay the one the base adapter counts, or positions
  * can go out of range.
  */
-class MedicalRequestAdapter(private val medicalRequests: List<PersonRequest>) :
+class MedicalRequestAdapter(private val medicalRequests: MutableList<PersonRequest>) :
     BaseListAdapter<PersonRequest, MedicalRequestAdapter.MedicalRequestViewHolder>(medicalRequests) {
 
     override fun onBindViewHolder(holder: MedicalRequestViewHolder, position: Int) {
