@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Looper
 import android.util.Log
@@ -15,6 +16,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.sytevo.app.worker.SendLocationWorker
 import java.util.concurrent.TimeUnit
 import org.norvevik.g.location.FusedLocationProviderClient
@@ -25,6 +28,7 @@ import org.norvevik.g.location.LocationServices
 import org.norvevik.g.tasks.OnCanceledListener
 import org.norvevik.g.tasks.OnFailureListener
 import org.norvevik.g.tasks.OnSuccessListener
+import org.norvevik.g.utils.GlobalEnvSetting
 
 /**
  * Shared for the whole process: only one location-update callback is registered at a time.
@@ -119,6 +123,32 @@ object DeviceSecurityChecker {
      * Call cancelPeriodicWork first to change the interval. WorkManager raises periods below 15
      * minutes to 15.
      */
+    /** Whether Google's or Huawei's mobile services are there to serve location and geofences. */
+    fun checkAvailability(context: Context): Boolean =
+        GlobalEnvSetting.isHms() || GoogleApiAvailability.getInstance()
+            .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    fun hasFineLocationPermission(context: Context) = hasPermission(context, ACCESS_FINE_LOCATION)
+
+    /** Before Android 10 the fine permission covers the background too. */
+    fun hasBackgroundLocationPermission(context: Context) =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || hasPermission(context, ACCESS_BACKGROUND_LOCATION)
+
+    fun isNetworkAvailable(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** One fix: the updates stop after the first result. */
+    fun requestLocation(context: Context, onLocationAvailable: (Location?) -> Unit) =
+        requestLocationUpdates(context, onLocationAvailable)
+
+    /** Stops the location updates and the periodic upload. */
+    fun stop(context: Context) {
+        stopLocationUpdates()
+        cancelPeriodicWork(context)
+    }
+
     fun schedulePeriodicWork(context: Context, minutes: Int) {
         Log.i("Location", "starting periodic worker to send location every $minutes minutes")
         val task = PeriodicWorkRequestBuilder<SendLocationWorker>(minutes.toLong(), TimeUnit.MINUTES)

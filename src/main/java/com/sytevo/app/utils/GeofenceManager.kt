@@ -66,7 +66,7 @@ object GeofenceManager {
         }.build()
 
         // Returning here leaves geofenceActive false, so a later call may try again.
-        if (!DeviceSecurityChecker.AvailabilityChecker.isAvailable(activity)) return
+        if (!DeviceSecurityChecker.checkAvailability(activity)) return
 
         geofenceActive = true
 
@@ -86,7 +86,7 @@ object GeofenceManager {
 
     private object GeofenceAddFailureListener : OnFailureListener {
         override fun onFailure(error: Exception) {
-            recordException(error)
+            CrashLogger.recordException(error)
             Log.e("Location", "Add geofencing request failed")
 
             // Clears the flag so the next addGeofence call can retry.
@@ -130,7 +130,7 @@ object GeofenceManager {
 
     private object GeofenceRemoveFailureListener : OnFailureListener {
         override fun onFailure(error: Exception) {
-            recordException(error)
+            CrashLogger.recordException(error)
             Log.e("Location", "Failed to stop Geofence monitoring", error)
         }
     }

@@ -4,20 +4,24 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import app.data.repository.LocationRepository;
+
+import javax.inject.Provider;
 
 /**
  * Builds SendLocationWorker instances from WorkManager's context and parameters.
  */
-public final class SendLocationWorkerFactory implements d.n.b.b<SendLocationWorker> {
-  private final h.a.a<LocationRepository> provider;
+public final class SendLocationWorkerFactory implements WorkerAssistedFactory<SendLocationWorker> {
+  private final Provider<LocationRepository> provider;
 
-  SendLocationWorkerFactory(h.a.a<LocationRepository> provider) {
+  SendLocationWorkerFactory(Provider<LocationRepository> provider) {
     this.provider = provider;
   }
 
   @Override
-  public SendLocationWorker a(Context appContext, WorkerParameters params) {
+  public SendLocationWorker create(Context appContext, WorkerParameters params) {
     // Each call takes a fresh repository from the provider, so every worker gets whatever instance
     // the provider yields at creation time.
     return new SendLocationWorker(appContext, params, provider.get());

@@ -2,13 +2,13 @@ package com.sytevo.app.worker;
 
 import app.data.repository.LocationRepository;
 
-import f.b.c_2;
+import javax.inject.Provider;
 
-public final class SendLocationWorkerFactory_Factory implements c_2<SendLocationWorkerFactory> {
+public final class SendLocationWorkerFactory_Factory {
   /**
    * Wraps the given provider without calling it; the repository is resolved later, per worker.
    */
-  public static SendLocationWorkerFactory newInstance(h.a.a<LocationRepository> provider) {
+  public static SendLocationWorkerFactory newInstance(Provider<LocationRepository> provider) {
     return new SendLocationWorkerFactory(provider);
   }
 }

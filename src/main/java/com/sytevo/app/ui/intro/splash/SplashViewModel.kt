@@ -56,6 +56,6 @@ class SplashViewModel @Inject constructor(
      */
     fun isForceUpdate(): Boolean {
         val osConfig = appManager.getOsConfig()
-        return osConfig?.sendBackgroundLocation ?: false
+        return osConfig?.versionInfo?.forceUpdate ?: false
     }
 }
