@@ -355,7 +355,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
                 // view model.
                 LoginViewModel ViewModel = viewModel;
                 if (ViewModel != null) {
-                    ViewModel.submit();
+                    ViewModel.verify();
                 }
                 break;
             }

@@ -22,7 +22,7 @@ open class BaseViewModel : ViewModel() {
     // Properties
     //-----------------------------------------------------------------------------
 
-    val isLoading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     val errorMessage = MutableLiveData<String>()
 
@@ -43,7 +43,7 @@ open class BaseViewModel : ViewModel() {
         if (showLoading) {
             // Any failure only hides the content instead of showing a message
             try {
-                isLoading.value = true
+                loading.value = true
                 block()
                 isHideContent.value = false
             } catch (e: Exception) {
@@ -53,11 +53,11 @@ open class BaseViewModel : ViewModel() {
                 Log.e("request", "hide content on failure", e)
                 isHideContent.value = true
             } finally {
-                isLoading.value = false
+                loading.value = false
             }
         } else {
             try {
-                isLoading.value = true
+                loading.value = true
                 block()
             } catch (e: HttpException) {
                 CrashLogger.recordException(e)
@@ -94,7 +94,7 @@ open class BaseViewModel : ViewModel() {
                 errorMessageId.value = R.string.please_try_again_later
             } finally {
                 // Runs on every path, so loading is cleared even after cancellation or an error.
-                isLoading.value = false
+                loading.value = false
             }
         }
     }

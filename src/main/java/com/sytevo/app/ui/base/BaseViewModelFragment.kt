@@ -21,7 +21,7 @@ abstract class BaseViewModelFragment<VDB : ViewDataBinding, VM : BaseViewModel> 
      * navController, so each emission adds another set of observers.
      */
     open fun bindViewModel(_viewModel: BaseViewModel) {
-        _viewModel.isLoading.observe(this, object : Observer<Boolean> {
+        _viewModel.loading.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 showLoading(isLoading)
             }

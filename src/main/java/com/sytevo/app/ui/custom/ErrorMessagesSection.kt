@@ -328,7 +328,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
             Manifest.permission.ACCESS_FINE_LOCATION -> {
                 if (granted) {
                     //Location permission granted
-                    locationPermissionState.n(true)
+                    locationPermissionState.setValue(true)
                 } else {
                     // With no rationale pending after a denial, the system will not prompt again,
                     // so the dialog points to the app settings page. A denial that still allows a
@@ -352,7 +352,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         when {
             foregroundGranted && backgroundGranted -> {
                 //Location permission already granted
-                locationPermissionState.n(true)
+                locationPermissionState.setValue(true)
                 return
             }
             foregroundGranted && !backgroundGranted -> {
@@ -360,7 +360,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                         //Background permission denied only - show info to select - "allow all the time" ...
-                        locationPermissionState.n(false)
+                        locationPermissionState.setValue(false)
                         showBackgroundLocationRationale()
                         return
                     }
@@ -376,7 +376,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     //Permission denied completely - show info to open settings and manually select - "allow all the time" ...
-                    locationPermissionState.n(false)
+                    locationPermissionState.setValue(false)
                     showSystemSettingsDialog()
                     return
                 }
@@ -387,7 +387,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // the method ends without touching locationPermissionState.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             //Permission denied completely - show info to open settings - "Go to settings page"
-            locationPermissionState.n(false)
+            locationPermissionState.setValue(false)
             showDeniedPermissionDialog()
             return
         }
@@ -509,7 +509,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // The observer restarts monitoring and re-adds the geofence. The first resume always
         // writes, because the initial value is null and hasPermission is never null.
         if (locationPermissionState.value != hasPermission) {
-            locationPermissionState.n(hasPermission)
+            locationPermissionState.setValue(hasPermission)
         }
     }
 

@@ -20,7 +20,7 @@ class HealthCenterViewModel(private val medicalRepository: MedicalRepository) : 
      * Fetches end-quarantine centers and publishes them grouped under a governorate per distinct
      * governorate name; the key uses the name for both English and Arabic fields.
      */
-    fun getEndQuarantineHealthCenters() = launch {
+    fun getEndQuarantineHealthCenters() = launchRequest {
         val list = mutableMapOf<Governorate, List<Center>>()
         val endQuarantine = medicalRepository.getEndQuarantineHealthCenters()
         // Centers are grouped by the name of their area's governorate

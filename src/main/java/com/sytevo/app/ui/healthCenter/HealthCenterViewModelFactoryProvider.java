@@ -5,9 +5,9 @@ import app.data.repository.MedicalRepository;
 /**
  * Static entry point that wraps the repository provider in a new factory.
  */
-public final class HealthCenterViewModelFactoryProvider implements f.b.c_2<HealthCenterViewModelFactory> {
+public final class HealthCenterViewModelFactoryProvider {
   public static HealthCenterViewModelFactory newInstance(
-      h.a.a<MedicalRepository> repositoryProvider) {
+      javax.inject.Provider<MedicalRepository> repositoryProvider) {
     return new HealthCenterViewModelFactory(repositoryProvider);
   }
 }

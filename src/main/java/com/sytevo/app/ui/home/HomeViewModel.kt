@@ -62,7 +62,7 @@ class HomeViewModel(
      */
     val configFlag: Boolean? = appManager.getConfig()?.android?.google?.isUseClientSideFaceValidation
 
-    fun initRequests(isFinished: Boolean) = getJob(true) {
+    fun initRequests(isFinished: Boolean) = launchRequest(true) {
         coroutineScope {
 
             // Load user from the storage, if it is available
@@ -179,7 +179,7 @@ class HomeViewModel(
     }
 
     fun refreshCheckIn() {
-        getJob {
+        launchRequest {
             // Both requests start together. The profile is awaited first, but a slow profile does
             // not delay the check-in request itself.
             val profileJob = async(SupervisorJob()) { personRepository.getProfile() }
@@ -210,7 +210,7 @@ class HomeViewModel(
         }
     }
 
-    fun checkBaseFaceImageAvailable(baseFaceImage: File) = getJob {
+    fun checkBaseFaceImageAvailable(baseFaceImage: File) = launchRequest {
         try {
 
             // If an image does exist in the user's local filesystem, check its hash. If its hash

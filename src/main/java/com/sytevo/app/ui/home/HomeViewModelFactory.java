@@ -1,6 +1,6 @@
 package com.sytevo.app.ui.home;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.BraceletRepository;
 import app.data.repository.CheckInRepository;
@@ -12,27 +12,27 @@ import com.sytevo.app.utils.AppManager;
 /**
  * Builds HomeViewModel from six providers, each read anew per view model.
  */
-public final class HomeViewModelFactory implements d.n.a.b<HomeViewModel> {
-  private final h.a.a<PersonRepository> repositoryProvider;
+public final class HomeViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory<HomeViewModel> {
+  private final javax.inject.Provider<PersonRepository> repositoryProvider;
 
-  private final h.a.a<CheckInRepository> serviceProvider;
+  private final javax.inject.Provider<CheckInRepository> serviceProvider;
 
-  private final h.a.a<LocationRepository> dataSourceProvider;
+  private final javax.inject.Provider<LocationRepository> dataSourceProvider;
 
-  private final h.a.a<BraceletRepository> preferenceProvider;
+  private final javax.inject.Provider<BraceletRepository> preferenceProvider;
 
-  private final h.a.a<MiscRepository> cacheProvider;
+  private final javax.inject.Provider<MiscRepository> cacheProvider;
 
-  private final h.a.a<AppManager> utilsProvider;
+  private final javax.inject.Provider<AppManager> utilsProvider;
 
   /**
    * Field names do not match the types they hold; argument order alone decides the wiring.
    */
-  HomeViewModelFactory(h.a.a<PersonRepository> repositoryProvider,
-      h.a.a<CheckInRepository> serviceProvider,
-      h.a.a<LocationRepository> dataSourceProvider,
-      h.a.a<BraceletRepository> preferenceProvider,
-      h.a.a<MiscRepository> cacheProvider, h.a.a<AppManager> utilsProvider) {
+  HomeViewModelFactory(javax.inject.Provider<PersonRepository> repositoryProvider,
+      javax.inject.Provider<CheckInRepository> serviceProvider,
+      javax.inject.Provider<LocationRepository> dataSourceProvider,
+      javax.inject.Provider<BraceletRepository> preferenceProvider,
+      javax.inject.Provider<MiscRepository> cacheProvider, javax.inject.Provider<AppManager> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -42,7 +42,7 @@ public final class HomeViewModelFactory implements d.n.a.b<HomeViewModel> {
   }
 
   @Override
-  public HomeViewModel a(f0 handle) {
+  public HomeViewModel create(SavedStateHandle handle) {
     // Argument order must match the HomeViewModel constructor: person, check-in, location,
     // bracelet, misc, then AppManager.
     return new HomeViewModel(repositoryProvider.get(), serviceProvider.get(), dataSourceProvider.get(), preferenceProvider.get(), cacheProvider.get(), utilsProvider.get());

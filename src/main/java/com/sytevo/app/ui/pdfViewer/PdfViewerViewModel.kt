@@ -15,7 +15,7 @@ class PdfViewerViewModel(private val personRepository: PersonRepository) : BaseV
     /**
      * Writes the fetched body to pathName/fileName and publishes whether the write succeeded.
      */
-    fun downloadDocument(pathName: String, fileName: String, id: Int): Job = launchWithLoading(true) {
+    fun downloadDocument(pathName: String, fileName: String, id: Int): Job = launchRequest(true) {
         val body = personRepository.getDocument(id)
         val saved = FileUtils.writeBodyToFile(body, pathName, fileName)
         // Set on completion, so an observer sees the file only after it exists on disk.

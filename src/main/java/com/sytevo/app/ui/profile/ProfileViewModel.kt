@@ -35,7 +35,7 @@ class ProfileViewModel(
      * Replaces the default empty contact once the fetch completes; until then observers see an
      * `EmergencyContact()` with default fields.
      */
-    fun getSecondaryContact() = launch {
+    fun getSecondaryContact() = launchRequest {
         secondaryContact.value = personRepository.getEmergencyContact()
     }
 
@@ -91,10 +91,10 @@ class ProfileViewModel(
     /**
      * Throws if no primary number was entered, since the value starts unset.
      */
-    fun resendOtp() = launch {
+    fun resendOtp() = launchRequest {
         personRepository.resendOtp(
             AuthenticationForm(
-                mobileNumber = primaryMobileNumber.value!!,
+                mobile = primaryMobileNumber.value!!,
                 civilId = appManager.civilId
             )
         )
@@ -104,12 +104,12 @@ class ProfileViewModel(
      * The request is sent only when the mobile passes validation; a failed check updates the
      * validity flag and nothing else.
      */
-    fun updatePrimaryContact() = launch {
+    fun updatePrimaryContact() = launchRequest {
         if (validatePrimaryMobile()) {
             personRepository.changePrimaryMobileNumber(
                 ChangePrimaryNumberRequest(
                     civilId = appManager.civilId,
-                    mobileNumber = primaryMobileNumber.value!!,
+                    newMobileNumber = primaryMobileNumber.value!!,
                 )
             )
             // One-shot event: signal, then reset
@@ -120,18 +120,18 @@ class ProfileViewModel(
         }
     }
 
-    fun changePrimaryContactOtp() = launch {
+    fun changePrimaryContactOtp() = launchRequest {
         // Because the OTP must pass validation first, `otp.value` below is non-null, but the
         // primary number still has to have been set.
-        if (!validateOtp()) return@launch
+        if (!validateOtp()) return@launchRequest
         personRepository.changePrimaryMobileNumberOtp(
             ChangePrimaryNumberOtpRequest(
-                mobileNumber = primaryMobileNumber.value!!,
+                newMobileNumber = primaryMobileNumber.value!!,
                 otp = otp.value!!
             )
         )
         // The profile is fetched again so the app-wide and local user both show the new number.
-        val profile = personRepository.getProfile()
+        val profile = personRepository.profile()
         appManager.user = profile
         user.value = profile
         otpChangeEvent.value = true

@@ -19,10 +19,13 @@ data class OSConfig(
     @SerializedName("useClientSideFaceValidation")
     val useClientSideFaceValidation: Boolean,
     @SerializedName("versionInfo")
-    val versionInfo: VersionInfo
+    val versionInfo: VersionInfo,
+    @SerializedName("isVoiceEnrollEnabled")
+    val isVoiceEnrollEnabled: Boolean = false
 ):Parcelable{
     /**
-     * The field order is: interval int, validation block, three flag ints, then version block. Any
+     * The field order is: interval int, validation block, three flag ints, version block, then the
+     * voice enrolment flag int. Any
      * reorder must change writeToParcel identically.
      */
     constructor(parcel: Parcel) : this(
@@ -31,7 +34,8 @@ data class OSConfig(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        VersionInfo.CREATOR.createFromParcel(parcel)
+        VersionInfo.CREATOR.createFromParcel(parcel),
+        parcel.readInt() != 0
     )
 
     /**
@@ -45,6 +49,7 @@ data class OSConfig(
         parcel.writeInt(if (sendCheckinLocation) 1 else 0)
         parcel.writeInt(if (useClientSideFaceValidation) 1 else 0)
         versionInfo.writeToParcel(parcel, 0)
+        parcel.writeInt(if (isVoiceEnrollEnabled) 1 else 0)
     }
 
     override fun describeContents(): Int =0

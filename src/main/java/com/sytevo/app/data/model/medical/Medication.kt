@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Medication(
     @SerializedName("createdAt")
-    private val createdAt: String,
+    val createdAt: String,
     @SerializedName("id")
     private val id: Int,
     @SerializedName("isActive")

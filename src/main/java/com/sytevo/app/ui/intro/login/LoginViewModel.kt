@@ -2,7 +2,7 @@ package com.sytevo.app.ui.intro.login
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import com.sytevo.app.data.model.AuthenticationForm
 import com.sytevo.app.data.model.AuthenticationFormValidation
 import app.data.repository.PersonRepository
@@ -15,14 +15,14 @@ class LoginViewModel @ViewModelInject constructor(
     private val appManager: AppManager,
 ) : BaseViewModel() {
 
-    private val mutableLoadingState = a0<Boolean>()
+    private val mutableLoadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = mutableLoadingState
 
-    private val mutableVerifySuccess = a0<Boolean>()
+    private val mutableVerifySuccess = MutableLiveData<Boolean>()
     val verifySuccess: LiveData<Boolean> = mutableVerifySuccess
 
-    val validationState = a0<AuthenticationFormValidation>()
-            .apply { n(AuthenticationFormValidation()) }
+    val validationState = MutableLiveData<AuthenticationFormValidation>()
+            .apply { setValue(AuthenticationFormValidation()) }
 
     private val form = AuthenticationForm()
 
@@ -45,28 +45,28 @@ class LoginViewModel @ViewModelInject constructor(
      */
     private fun validateInputs(): Boolean {
         val validMobile =
-                if (isMobileFirst()) InputValidator.isValidKuwaitiMobile(form.mobile)
-                else InputValidator.isValidInternationalMobile(form.mobile)
+                if (isMobileFirst()) InputValidator.isValidMobile(form.mobile)
+                else InputValidator.hasMinMobileLength(form.mobile)
 
         val validCivilId = InputValidator.isValidCivilId(form.civilId)
         val isValid = validMobile && validCivilId
-        validationState.n(AuthenticationFormValidation(validMobile, validCivilId))
+        validationState.setValue(AuthenticationFormValidation(validMobile, validCivilId))
         return isValid
     }
 
-    fun verify() = launch {
-        if (!validateInputs()) return@launch
+    fun verify() = launchRequest {
+        if (!validateInputs()) return@launchRequest
 
         // Runs before the state updates, so they are posted only after verify returns.
         personRepository.verify(form)
 
         // The true value triggers navigation, then false is posted right after so a later observer
         // does not navigate again on the held value.
-        mutableLoadingState.n(true)
-        mutableLoadingState.n(false)
-        mutableVerifySuccess.n(true)
+        mutableLoadingState.setValue(true)
+        mutableLoadingState.setValue(false)
+        mutableVerifySuccess.setValue(true)
 
         // The civil ID is saved only after inputs passed validation.
-        appManager.saveCivilId(form.civilId)
+        appManager.civilId = form.civilId
     }
 }

@@ -2,7 +2,7 @@ package com.sytevo.app.ui.intro.otp
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import com.sytevo.app.data.model.AuthenticationForm
 import com.sytevo.app.data.model.Device
 import com.sytevo.app.data.model.LoginRequest
@@ -19,18 +19,18 @@ class OtpViewModel(
     private val personRepository: PersonRepository,
     private val appManager: AppManager
 ) : BaseViewModel() {
-    private val loginResult: a0<Boolean> = a0()
+    private val loginResult: MutableLiveData<Boolean> = MutableLiveData()
     val loginResultData: LiveData<Boolean> get() = loginResult
-    private val resendResult: a0<Boolean> = a0()
+    private val resendResult: MutableLiveData<Boolean> = MutableLiveData()
     val resendResultData: LiveData<Boolean> get() = resendResult
     lateinit var authenticationForm: AuthenticationForm
-    val otpInput: a0<String> = a0<String>()
-    val loadingState: a0<Toggle> = a0<Toggle>().apply { n(Toggle()) }
+    val otpInput: MutableLiveData<String> = MutableLiveData<String>()
+    val loadingState: MutableLiveData<Toggle> = MutableLiveData<Toggle>().apply { setValue(Toggle()) }
     private fun validateLoginInput(request: LoginRequest): Boolean {
         val result: Boolean = InputValidator.isValidOtp(request.otp)
         // The validation result is pushed to loadingState before returning, so an invalid OTP is
         // reflected in the UI.
-        loadingState.n(Toggle(result))
+        loadingState.setValue(Toggle(result))
         return result
     }
 
@@ -38,7 +38,7 @@ class OtpViewModel(
      * If the subscription state cannot be read, login still goes ahead with an empty device uuid;
      * the error is only logged and recorded.
      */
-    fun login() = launch {
+    fun login() = launchRequest {
         val osUserId: String = try {
             val deviceState = OneSignal.getPermissionSubscriptionState()
             val player = deviceState.subscriptionStatus
@@ -56,31 +56,31 @@ class OtpViewModel(
         // request.
         val loginRequest = LoginRequest(device,"en",otpInput.value?:"",authenticationForm.mobile)
         if (!validateLoginInput(loginRequest)) {
-            return@launch
+            return@launchRequest
         }
         // The user and token are saved before loginResult is set, so observers of loginResultData
         // find them already stored.
         val user: User = personRepository.login(loginRequest)
-        appManager.saveUser(user)
-        appManager.saveToken(user.token)
+        appManager.user = user
+        appManager.accessToken = user.token
         // A failure here is recorded but does not stop the login from completing.
         try {
-            OneSignal.k1(user.id.toString())
-            OneSignal.g1("personId", user.id.toString())
+            OneSignal.setExternalUserId(user.id.toString())
+            OneSignal.sendTag("personId", user.id.toString())
         } catch (e: Exception) {
             Log.e("onesignal", "failed to set user id", e)
             CrashLogger.recordException(e)
         }
         // Only true is ever posted; a failed login leaves loginResult unchanged.
-        loginResult.n(true)
+        loginResult.setValue(true)
     }
 
-    fun resendOtp() = launch {
+    fun resendOtp() = launchRequest {
         personRepository.resendOtp(authenticationForm)
-        resendResult.n(true)
+        resendResult.setValue(true)
     }
     fun setOtp(otp: String) {
-        otpInput.n(otp)
+        otpInput.setValue(otp)
     }
     fun getSupportPhone(): String {
         // Returns an empty string when the config or its support number is absent.

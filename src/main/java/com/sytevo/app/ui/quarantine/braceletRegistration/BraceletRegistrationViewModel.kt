@@ -17,8 +17,8 @@ class BraceletRegistrationViewModel(private val braceletRepository: BraceletRepo
     /**
      * If registerBeacon throws, registered is not updated, so observers see no change.
      */
-    fun registerBracelet(beaconDetails: BeaconDetails) = launchInScope {
+    fun registerBracelet(beaconDetails: BeaconDetails) = launchRequest {
         braceletRepository.registerBeacon(beaconDetails)
-        registrationState.n(true)
+        registrationState.setValue(true)
     }
 }

@@ -26,7 +26,7 @@ class FaceRecognitionCameraViewModel(
     /**
      * Read once when the model is built; later changes in AppManager are not picked up.
      */
-    private val _isFaceCheckEnabled : Boolean = appManager.isFaceCheckEnabled()
+    private val _isFaceCheckEnabled : Boolean = appManager.isInsideGeofence
 
     val isFaceCheckEnabled get() = _isFaceCheckEnabled
 
@@ -40,18 +40,18 @@ class FaceRecognitionCameraViewModel(
 
         // Throws if no OS config is loaded yet, so this model must not be created before it
         // exists.
-        val osConfig = appManager.getOSConfig()!!
+        val osConfig = appManager.getOsConfig()!!
 
         validationSettings =  osConfig.clientSideValidationSettings
 
         // livenessEnabled is taken from isSendCheckinLocation, not from a liveness setting.
-        livenessEnabled = osConfig.isSendCheckinLocation
+        livenessEnabled = osConfig.sendCheckinLocation
 
-        similarityEnabled = osConfig.isUseClientSideFaceValidation
+        similarityEnabled = osConfig.useClientSideFaceValidation
 
     }
 
-    fun registerFace(faceImage: File) = launch {
+    fun registerFace(faceImage: File) = launchRequest {
         checkInRepository.registerFace(faceImage)
         // Both values are posted; observers may see only the last one if they coalesce, so true
         // can be missed.
@@ -70,7 +70,7 @@ class FaceRecognitionCameraViewModel(
         isEnrolled: Boolean,
         isBaseFaceImageAvailable: Boolean,
         faceImage: File?
-    ) = launch {
+    ) = launchRequest {
 
         // A check-in fetched from the server wins over the id from navigation; the argument is
         // only the fallback when none is returned.

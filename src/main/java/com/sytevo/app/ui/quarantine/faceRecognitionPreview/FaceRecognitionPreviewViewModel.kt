@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import com.sytevo.app.data.model.Location2
 import com.sytevo.app.ui.base.BaseViewModel
 import com.sytevo.app.utils.AppManager
-import com.sytevo.app.utils.isValid
 import java.io.File
 
 /**
@@ -37,10 +36,10 @@ class FaceRecognitionPreviewViewModel(
         get() = photoRequired
 
     init {
-        faceRecognitionEnabled = appManager.isFaceRecognitionEnabled()
-        appManager.getOSConfig()!!.let {
-            locationRequired = it.isSendCheckinLocation
-            photoRequired = it.isUseClientSideFaceValidation
+        faceRecognitionEnabled = appManager.isInsideGeofence
+        appManager.getOsConfig()!!.let {
+            locationRequired = it.sendCheckinLocation
+            photoRequired = it.useClientSideFaceValidation
         }
     }
 
@@ -67,7 +66,7 @@ class FaceRecognitionPreviewViewModel(
             similarityScore,
             isFaceRecognitionEnabled = if (hasLocationPermission && isLocationEnabled) isFaceRecognitionEnabled.toString()
             else "n/a",
-            locationData = if (location.isValid()) Gson().toJson(location) else null,
+            locationData = if (location != null) Gson().toJson(location) else null,
             faceImage = faceImage
         )
         // Set only after checkIn returns, so a failed request never shows the success dialog.

@@ -2,15 +2,14 @@ package com.sytevo.app.ui.quarantine.faceRecognitionPreview;
 
 import app.data.repository.CheckInRepository;
 import com.sytevo.app.utils.AppManager;
-import f.b.c_2;
-import h.a.a;
+import javax.inject.Provider;
 
-public final class FaceRecognitionPreviewViewModelFactoryCreator implements c_2<FaceRecognitionPreviewViewModel_Factory> {
+public final class FaceRecognitionPreviewViewModelFactoryCreator {
   /**
    * Wires the providers without resolving them; they are read only when a view model is built.
    */
   public static FaceRecognitionPreviewViewModel_Factory create(
-      a<CheckInRepository> repositoryProvider, a<AppManager> utilsProvider) {
+      Provider<CheckInRepository> repositoryProvider, Provider<AppManager> utilsProvider) {
     return new FaceRecognitionPreviewViewModel_Factory(repositoryProvider, utilsProvider);
   }
 }

@@ -1,25 +1,25 @@
 package com.sytevo.app.ui.quarantine.faceRecognitionPreview;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.CheckInRepository;
 import com.sytevo.app.utils.AppManager;
-import d.n.a.b;
-import h.a.a;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class FaceRecognitionPreviewViewModel_Factory implements b<FaceRecognitionPreviewViewModel> {
-  private final a<CheckInRepository> repositoryProvider;
+public final class FaceRecognitionPreviewViewModel_Factory implements ViewModelAssistedFactory<FaceRecognitionPreviewViewModel> {
+  private final Provider<CheckInRepository> repositoryProvider;
 
-  private final a<AppManager> utilsProvider;
+  private final Provider<AppManager> utilsProvider;
 
-  FaceRecognitionPreviewViewModel_Factory(a<CheckInRepository> repositoryProvider,
-      a<AppManager> utilsProvider) {
+  FaceRecognitionPreviewViewModel_Factory(Provider<CheckInRepository> repositoryProvider,
+      Provider<AppManager> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.utilsProvider = utilsProvider;
   }
 
   @Override
-  public FaceRecognitionPreviewViewModel a(f0 handle) {
+  public FaceRecognitionPreviewViewModel create(SavedStateHandle handle) {
     return new FaceRecognitionPreviewViewModel(repositoryProvider.get(), utilsProvider.get());
   }
 }

@@ -55,7 +55,7 @@ class QuarantineAddressViewModel(
      * @return true if the entered block by the user is valid, otherwise false
      */
     private fun validateBlock(block: String): Boolean {
-        return InputValidator.isValid(block)
+        return InputValidator.isNotBlank(block)
     }
 
     /**
@@ -74,7 +74,7 @@ class QuarantineAddressViewModel(
      * @return true if the entered street by the user is valid, otherwise false
      */
     private fun validateStreet(street: String): Boolean {
-        return InputValidator.isValid(street)
+        return InputValidator.isNotBlank(street)
     }
 
     /**
@@ -85,7 +85,7 @@ class QuarantineAddressViewModel(
      */
     private fun validateLocation(latitude: String, longitude: String): Boolean {
         return if (latitude.isEmpty() || longitude.isEmpty()) {
-            errorMessage.value = R.string.quarantine_location_validation_message
+            errorMessageId.value = R.string.quarantine_location_validation_message
             false
         } else true
     }
@@ -96,7 +96,7 @@ class QuarantineAddressViewModel(
      * @return true if the entered building by the user is valid, otherwise false
      */
     private fun validateBuilding(building: String): Boolean {
-        return InputValidator.isValid(building)
+        return InputValidator.isNotBlank(building)
     }
 
 
@@ -117,11 +117,11 @@ class QuarantineAddressViewModel(
             )
         ) false else {
             if (!validateGovernorate(form.governorate)) {
-                errorMessage.value = R.string.governorate_validation_message
+                errorMessageId.value = R.string.governorate_validation_message
                 false
             } else {
                 if (!validateArea(form.area)) {
-                    errorMessage.value = R.string.area_validation_message
+                    errorMessageId.value = R.string.area_validation_message
                     false
                 } else {
                     true
@@ -146,7 +146,7 @@ class QuarantineAddressViewModel(
         return isLocationValid && isValidBlock && isValidStreet && isValidBuilding
     }
 
-    fun registerAddress() = launchCoroutine {
+    fun registerAddress() = launchRequest {
         if (validateForm()) {
             val form = addressForm.value!!
             val addressBodyRequest = AddressBodyRequest(
@@ -167,14 +167,14 @@ class QuarantineAddressViewModel(
         }
     }
 
-    fun retrieveAreas() = launchCoroutine {
+    fun retrieveAreas() = launchRequest {
         // Areas are fetched only once per view model; a second call, such as after returning to
         // the screen, reuses the cached list.
-        if (allAddresses.isNotEmpty()) return@launchCoroutine
+        if (allAddresses.isNotEmpty()) return@launchRequest
         allAddresses = addressRepository.getAreas()
         // One menu entry per governorate, keyed by its id as text and sorted by display name.
         governorates = allAddresses.distinctBy { it.governorateId }.map {
-            (MenuItem(it.governorate.id.toString(), it.governorate.name))
+            (MenuItem(it.governorate!!.id.toString(), it.governorate!!.name))
         }.sortedBy { it.value }
     }
 
@@ -194,7 +194,7 @@ class QuarantineAddressViewModel(
             // emit the declared event once, then reset it
             geoLocationDeclaredData.value = true
             geoLocationDeclaredData.value = false
-        } else errorMessage.value = R.string.zoom_in_more_error
+        } else errorMessageId.value = R.string.zoom_in_more_error
     }
 
     fun selectGovernorate(governorate: String) {
@@ -210,7 +210,7 @@ class QuarantineAddressViewModel(
         // The key must hold a whole number, since it is parsed with toInt and a non-numeric key
         // throws.
         areas = allAddresses.filter { it.governorateId == governorateId.toInt() }.map {
-            (MenuItem(it.areaId.toString(), it.name))
+            (MenuItem(it.id.toString(), it.name.orEmpty()))
         }.sortedBy { it.value }
     }
 }

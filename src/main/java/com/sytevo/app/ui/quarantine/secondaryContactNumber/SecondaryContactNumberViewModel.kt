@@ -58,11 +58,11 @@ class SecondaryContactNumberViewModel(
     private fun validate(): Boolean {
         // A missing contact or relation is checked as an empty string, not skipped.
         val relation = emergencyContact.value?.relation ?: ""
-        val isValidRelation = InputValidator.isValidRelation(relation)
+        val isValidRelation = InputValidator.hasRelation(relation)
         if (!isValidRelation)
             // Only a relation error sets errorMessage; a bad phone shows only through
             // validationState.
-            errorMessage.value = R.string.relation_validation_message
+            errorMessageId.value = R.string.relation_validation_message
 
         val phoneNumber = emergencyContact.value?.phone ?: ""
         val isValidPhoneNumber = InputValidator.isValidMobile(phoneNumber)
@@ -73,7 +73,7 @@ class SecondaryContactNumberViewModel(
         return isValid
     }
 
-    fun saveSecondaryContact() = launchWithLoading {
+    fun saveSecondaryContact() = launchRequest(true) {
         if (validate()) {
             // Safe to unwrap here because validate ran on the same value; the save happens before
             // the success pulse.

@@ -1,30 +1,30 @@
 package com.sytevo.app.ui.quarantine.secondaryContactNumber;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.PersonRepository;
 
 import com.sytevo.app.utils.AppManager;
 
-import d.n.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds a SecondaryContactNumberViewModel from a person repository and an AppManager; the
  * saved-state handle is ignored.
  */
-public final class SecondaryContactNumberViewModelFactory implements b<SecondaryContactNumberViewModel> {
-  private final h.a.a<PersonRepository> repositoryProvider;
+public final class SecondaryContactNumberViewModelFactory implements ViewModelAssistedFactory<SecondaryContactNumberViewModel> {
+  private final javax.inject.Provider<PersonRepository> repositoryProvider;
 
-  private final h.a.a<AppManager> utilsProvider;
+  private final javax.inject.Provider<AppManager> utilsProvider;
 
-  SecondaryContactNumberViewModelFactory(h.a.a<PersonRepository> repositoryProvider,
-      h.a.a<AppManager> utilsProvider) {
+  SecondaryContactNumberViewModelFactory(javax.inject.Provider<PersonRepository> repositoryProvider,
+      javax.inject.Provider<AppManager> utilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.utilsProvider = utilsProvider;
   }
 
   @Override
-  public SecondaryContactNumberViewModel a(f0 handle) {
+  public SecondaryContactNumberViewModel create(SavedStateHandle handle) {
     // Argument order must match the view model constructor: repository first, then AppManager.
     // Both providers are queried on every creation.
     return new SecondaryContactNumberViewModel(repositoryProvider.get(), utilsProvider.get());

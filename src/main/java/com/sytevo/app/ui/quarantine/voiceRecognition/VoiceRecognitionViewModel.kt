@@ -3,7 +3,7 @@ package com.sytevo.app.ui.quarantine.voiceRecognition
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.sytevo.app.data.model.GpsLocation
+import com.sytevo.app.data.model.Location2
 import app.data.repository.CheckInRepository
 import com.sytevo.app.ui.base.BaseViewModel
 import com.sytevo.app.utils.AppManager
@@ -32,8 +32,8 @@ class VoiceRecognitionViewModel(
     val enrollComplete: LiveData<Boolean> get() = mutableEnrollComplete
     private val mutableSampleSuccess = MutableLiveData<Boolean>()
     val sampleSuccess: LiveData<Boolean> get() = mutableSampleSuccess
-    private val voiceEnabled = appManager.isVoiceEnabled
-    private val client = appManager.config!!
+    private val voiceEnabled = appManager.isInsideGeofence
+    private val client = appManager.getOsConfig()!!
     private val validationSettings = client.clientSideValidationSettings
     private val voiceEnrollEnabled = client.isVoiceEnrollEnabled
     private lateinit var transactionId: String
@@ -58,15 +58,15 @@ class VoiceRecognitionViewModel(
     }
 
 
-    fun voiceEnroll() = launchNetworkRequest(true) {
+    fun voiceEnroll() = launchRequest(true) {
         val voiceEnroll = checkInRepository.voiceEnroll()
         // Later sample calls read this lateinit field, so sending a sample before this request has
         // completed throws.
-        transactionId = voiceEnroll.transactionId
+        transactionId = voiceEnroll.transactionId!!
         mutablePrompt.value = voiceEnroll.prompt
     }
 
-    fun voiceEnrollSample(digitSelected: Int, voiceFile: File) = launchOperation {
+    fun voiceEnrollSample(digitSelected: Int, voiceFile: File) = launchRequest {
         // The current prompt goes back with the sample, so the prompt must be set before a sample
         // is sent.
         val response = checkInRepository.voiceEnrollSample(transactionId, digitSelected, prompt.value!!, voiceFile)
@@ -77,24 +77,24 @@ class VoiceRecognitionViewModel(
                 // replaces the current one. Failures leave the count unchanged.
                 when(getAttemptCount() == maxAttempts) {
                     true -> mutableEnrollComplete.value = true
-                    false -> mutablePrompt.value = response.prompt
+                    false -> mutablePrompt.value = response.nextPrompt
                 }
             }
-            else -> mutableError.value = response.error
+            else -> errorMessage.value = response.message
         }
     }
 
-    fun voiceCheckIn(checkInScheduleId: Int) = launchNetworkRequest(true) {
+    fun voiceCheckIn(checkInScheduleId: Int) = launchRequest(true) {
         // The latest check-in id is preferred over the scheduled one
         val freshCheckInId = getFreshCheckInId()
         val voiceCheckIn = checkInRepository.voiceCheckIn(
             freshCheckInId ?: checkInScheduleId
         )
-        transactionId = voiceCheckIn.transactionId
+        transactionId = voiceCheckIn.transactionId!!
         mutablePrompt.value = voiceCheckIn.prompt
     }
 
-    fun voiceCheckInSample(checkInScheduleId: Int, gpsLocation: GpsLocation?, hasVoiceValidation: Boolean, mobileGPSEnabled: Boolean, voiceFile: File) = launchOperation {
+    fun voiceCheckInSample(checkInScheduleId: Int, gpsLocation: Location2?, hasVoiceValidation: Boolean, mobileGPSEnabled: Boolean, voiceFile: File) = launchRequest {
         // The check-in is fetched again for each sample, so the id sent can differ from the one
         // used to start the flow.
         val freshCheckInId = getFreshCheckInId()?.toString()
@@ -106,7 +106,7 @@ class VoiceRecognitionViewModel(
         }
 
         // The location is sent as JSON, or null when it carries no value.
-        val gpsJson = if (ValueUtils.hasValue(gpsLocation)) {
+        val gpsJson = if (ValueUtils.isNotNull(gpsLocation)) {
             Gson().toJson(gpsLocation)
         } else {
             null
@@ -123,7 +123,7 @@ class VoiceRecognitionViewModel(
 
         when {
             response.success -> mutableSampleSuccess.value = true
-            else -> mutableError.value = response.error
+            else -> errorMessage.value = response.message
         }
     }
 

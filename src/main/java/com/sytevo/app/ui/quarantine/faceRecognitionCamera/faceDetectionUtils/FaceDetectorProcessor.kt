@@ -7,7 +7,7 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.widget.Toast
 import androidx.camera.core.ImageProxy
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -70,7 +70,7 @@ class FaceDetectorProcessor(
         }
     }
 
-    val resultLiveData = a0<Bitmap>()
+    val resultLiveData = MutableLiveData<Bitmap>()
     /**
      * options must be non-null; the detector is created once and closed in release().
      */

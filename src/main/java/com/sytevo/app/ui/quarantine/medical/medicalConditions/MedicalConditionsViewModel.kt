@@ -32,14 +32,14 @@ class MedicalConditionsViewModel @ViewModelInject constructor(
             val personConditions = previousRequestInfo.await().personConditions
             // Mark each condition as checked if the previous request has it active
             medicalConditionsData.value = medicalConditions.await().map { condition ->
-                val personCondition = personConditions.find { it.medicalConditionId == condition.conditionId }
+                val personCondition = personConditions?.find { it.medicalConditionId == condition.id }
                 // A condition with no matching person condition, or an inactive one, is unchecked;
                 // value always starts empty.
                 MedicalCheckItem(
-                        id = condition.conditionId,
-                        name = condition.conditionName,
-                        value = "",
-                        isOthers = condition.isOthers,
+                        id = condition.id,
+                        title = condition.name,
+                        other = "",
+                        hasOther = condition.isOthers,
                         isChecked = personCondition?.isActive ?: false
                 )
             }.toList()

@@ -1,15 +1,14 @@
 package com.sytevo.app.ui.quarantine.medical.medicalConditions;
 
 import app.data.repository.MedicalRepository;
-import f.b.c_2;
-import h.a.a;
+import javax.inject.Provider;
 
-public final class MedicalConditionsViewModelFactoryCreator implements c_2<MedicalConditionsViewModel_Factory> {
+public final class MedicalConditionsViewModelFactoryCreator {
   /**
    * Wires the provider without resolving it; it is read only on creation.
    */
   public static MedicalConditionsViewModel_Factory create(
-      a<MedicalRepository> repositoryProvider) {
+      Provider<MedicalRepository> repositoryProvider) {
     return new MedicalConditionsViewModel_Factory(repositoryProvider);
   }
 }

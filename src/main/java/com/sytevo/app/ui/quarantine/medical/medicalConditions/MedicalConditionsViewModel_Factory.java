@@ -1,20 +1,20 @@
 package com.sytevo.app.ui.quarantine.medical.medicalConditions;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.MedicalRepository;
-import d.n.a.b;
-import h.a.a;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class MedicalConditionsViewModel_Factory implements b<MedicalConditionsViewModel> {
-  private final a<MedicalRepository> repositoryProvider;
+public final class MedicalConditionsViewModel_Factory implements ViewModelAssistedFactory<MedicalConditionsViewModel> {
+  private final Provider<MedicalRepository> repositoryProvider;
 
-  MedicalConditionsViewModel_Factory(a<MedicalRepository> repositoryProvider) {
+  MedicalConditionsViewModel_Factory(Provider<MedicalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public MedicalConditionsViewModel a(f0 handle) {
+  public MedicalConditionsViewModel create(SavedStateHandle handle) {
     return new MedicalConditionsViewModel(repositoryProvider.get());
   }
 }

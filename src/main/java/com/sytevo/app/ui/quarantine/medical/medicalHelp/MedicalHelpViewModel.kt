@@ -20,20 +20,20 @@ class MedicalHelpViewModel(private val medicalRepository: MedicalRepository) : B
     val helpType: LiveData<MedicalRequestType2> = mutableHelpType
 
     // Proceeds with the chosen help type only if the pre-request check passes; otherwise reports the message.
-    fun checkPreQuest(medicalHelpType: MedicalRequestType2) = launch {
+    fun checkPreQuest(medicalHelpType: MedicalRequestType2) = launchRequest {
         val response = medicalRepository.checkPreRequest()
         if (response.result) mutableHelpType.value = medicalHelpType
-        else baseState.value = response.message
+        else errorMessage.value = response.message
     }
 
     /**
      * Replaces the whole list each call, so observers always get a full, freshly sorted snapshot
      * rather than incremental changes.
      */
-    fun getMedicalRequests() = launch {
+    fun getMedicalRequests() = launchRequest {
         val medicalInfo = medicalRepository.getMedicalRequestsInfo()
         // Newest requests first
-        mutableRequests.value = medicalInfo.personRequests.sortedByDescending { it.createdAt }
+        mutableRequests.value = medicalInfo.personRequests.orEmpty().sortedByDescending { it.createdAt }
     }
 
 }

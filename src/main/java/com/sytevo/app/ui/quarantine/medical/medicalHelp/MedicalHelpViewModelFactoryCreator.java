@@ -1,14 +1,13 @@
 package com.sytevo.app.ui.quarantine.medical.medicalHelp;
 
 import app.data.repository.MedicalRepository;
-import f.b.c_2;
-import h.a.a;
+import javax.inject.Provider;
 
-public final class MedicalHelpViewModelFactoryCreator implements c_2<MedicalHelpViewModel_Factory> {
+public final class MedicalHelpViewModelFactoryCreator {
   /**
    * Wires the provider without resolving it; it is read only on creation.
    */
-  public static MedicalHelpViewModel_Factory create(a<MedicalRepository> repositoryProvider) {
+  public static MedicalHelpViewModel_Factory create(Provider<MedicalRepository> repositoryProvider) {
     return new MedicalHelpViewModel_Factory(repositoryProvider);
   }
 }

@@ -1,20 +1,20 @@
 package com.sytevo.app.ui.quarantine.medical.medicalHelp;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.MedicalRepository;
-import d.n.a.b;
-import h.a.a;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class MedicalHelpViewModel_Factory implements b<MedicalHelpViewModel> {
-  private final a<MedicalRepository> repositoryProvider;
+public final class MedicalHelpViewModel_Factory implements ViewModelAssistedFactory<MedicalHelpViewModel> {
+  private final Provider<MedicalRepository> repositoryProvider;
 
-  MedicalHelpViewModel_Factory(a<MedicalRepository> repositoryProvider) {
+  MedicalHelpViewModel_Factory(Provider<MedicalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public MedicalHelpViewModel a(f0 handle) {
+  public MedicalHelpViewModel create(SavedStateHandle handle) {
     return new MedicalHelpViewModel(repositoryProvider.get());
   }
 }

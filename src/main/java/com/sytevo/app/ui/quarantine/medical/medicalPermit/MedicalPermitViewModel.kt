@@ -35,7 +35,7 @@ class MedicalPermitViewModel(private val medicalRepository: MedicalRepository) :
 
     // region Logic
 
-    fun saveMedicalProblem(): Job = launch {
+    fun saveMedicalProblem(): Job = launchRequest {
         // Unset inputs become empty strings, so validation never sees null.
         val fields = MedicalPermitFields(
             firstName = firstInput.value.orEmpty(),

@@ -6,7 +6,7 @@ import com.sytevo.app.data.model.medical.MedicalProblemForm
 import com.sytevo.app.data.model.medical.MedicalProblemValidation
 import app.data.repository.MedicalRepository
 import com.sytevo.app.ui.base.BaseViewModel
-import com.sytevo.app.utils.isValid
+import com.sytevo.app.utils.InputValidator
 
 class MedicalProblemViewModel(
     medicalRepository: MedicalRepository
@@ -40,8 +40,8 @@ class MedicalProblemViewModel(
     }
 
     private fun validate(form: MedicalProblemForm): Boolean {
-        val e0 = form.problemDescription.isValid()
-        val e1 = form.problemDuration.isValid()
+        val e0 = InputValidator.isNotBlank(form.problemDescription)
+        val e1 = InputValidator.isNotBlank(form.problemDuration)
 
         val isValid = e0 && e1
 

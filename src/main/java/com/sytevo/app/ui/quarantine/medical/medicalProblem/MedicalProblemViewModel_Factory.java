@@ -1,20 +1,20 @@
 package com.sytevo.app.ui.quarantine.medical.medicalProblem;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.MedicalRepository;
-import d.n.a.b;
-import h.a.a;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class MedicalProblemViewModel_Factory implements b<MedicalProblemViewModel> {
-  private final a<MedicalRepository> repositoryProvider;
+public final class MedicalProblemViewModel_Factory implements ViewModelAssistedFactory<MedicalProblemViewModel> {
+  private final Provider<MedicalRepository> repositoryProvider;
 
-  MedicalProblemViewModel_Factory(a<MedicalRepository> repositoryProvider) {
+  MedicalProblemViewModel_Factory(Provider<MedicalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public MedicalProblemViewModel a(f0 handle) {
+  public MedicalProblemViewModel create(SavedStateHandle handle) {
     return new MedicalProblemViewModel(repositoryProvider.get());
   }
 }

@@ -33,7 +33,7 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
      * Each branch calls launch again, so the send runs in a nested job and submitMedicalRequest
      * returns before the request is sent.
      */
-    fun submitMedicalRequest() = launch {
+    fun submitMedicalRequest() = launchRequest {
         // Comparing by value means any type whose value equals MEDICATIONS_REQUEST takes the
         // medication path; every other type is sent as a medical problem. medicalHelpType must be
         // assigned first, or reading the lateinit throws.
@@ -44,7 +44,7 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
         }
     }
 
-    private fun submitMedicalProblem() = launch {
+    private fun submitMedicalProblem() = launchRequest {
         val medicalConditions = conditions.map { it.title }
         val type = medicalHelpType.value
         val problem = this@MedicalQuestionViewModel.problemDescription
@@ -111,7 +111,7 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
         _submitted.value = true
     }
 
-    private fun submitMedicationRequest() = launch {
+    private fun submitMedicationRequest() = launchRequest {
         val medicalConditions = conditions.map { it.title }
         val type = medicalHelpType.value
 

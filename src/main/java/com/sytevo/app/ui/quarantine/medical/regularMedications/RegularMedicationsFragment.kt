@@ -126,7 +126,7 @@ class RegularMedicationsFragment(
                 // An empty list is sent when no medications have been emitted, so the submission
                 // never receives null conditions.
                 questionViewModel.conditions = viewModel.medications.e() ?: arrayListOf()
-                questionViewModel.medicineName.n(viewModel.medicalRequestInfo.e()?.key)
+                questionViewModel.medicineName.setValue(viewModel.medicalRequestInfo.getValue()?.key)
                 questionViewModel.submitMedicalRequest()
             }
         }
@@ -160,7 +160,7 @@ class RegularMedicationsFragment(
             MenuItem("Various Sources", getString(R.string.various_sources))
         )
         showMenu(getString(R.string.pick_up_location), medicalInfoList) {
-            viewModel.medicalRequestInfo.n(it)
+            viewModel.medicalRequestInfo.setValue(it)
         }
     }
 }

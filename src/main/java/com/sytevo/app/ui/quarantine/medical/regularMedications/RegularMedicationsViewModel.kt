@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sytevo.app.data.model.MedicalDeletableItem
 import com.sytevo.app.data.model.MenuItem
-import com.sytevo.app.data.model.enums.MedicalHelpType
+import com.sytevo.app.data.model.enums.MedicalRequestType2
 import com.sytevo.app.ui.base.BaseViewModel
 import com.sytevo.app.utils.CrashLogger
 import kotlinx.coroutines.Job
@@ -41,13 +41,13 @@ class RegularMedicationsViewModel(
      * Must be set before updateMedicationsState runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var medicalHelpType: MedicalHelpType
+    lateinit var medicalHelpType: MedicalRequestType2
 
     fun loadPreviousRegularMedications(): Job = launchRequest {
         try {
             // A failed fetch is logged and recorded, and the current list stays unchanged.
             val medicalReq = medicalRepository.getMedicalRequestsInfo()
-            _medications.value = medicalReq.personMedications.map {
+            _medications.value = medicalReq.personMedications.orEmpty().map {
                 // Each entry is built from createdAt only.
                 MedicalDeletableItem(it.createdAt)
             }
@@ -72,7 +72,7 @@ class RegularMedicationsViewModel(
      * true.
      */
     fun updateMedicationsState() {
-        if (medicalHelpType == MedicalHelpType.MEDICATIONS_REQUEST) {
+        if (medicalHelpType == MedicalRequestType2.MEDICATIONS_REQUEST) {
             if (medicalRequestInfo.value?.key.isNullOrEmpty()) {
                 _medicalInfoValid.value = false
             } else if (medications.value.isNullOrEmpty()) {

@@ -1,23 +1,23 @@
 package com.sytevo.app.ui.quarantine.medical.regularMedications;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.MedicalRepository;
 
-import d.n.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds a RegularMedicationsViewModel per request; the saved-state handle is not used.
  */
-public final class RegularMedicationsViewModelFactory implements b<RegularMedicationsViewModel> {
-  private final h.a.a<MedicalRepository> repositoryProvider;
+public final class RegularMedicationsViewModelFactory implements ViewModelAssistedFactory<RegularMedicationsViewModel> {
+  private final javax.inject.Provider<MedicalRepository> repositoryProvider;
 
-  RegularMedicationsViewModelFactory(h.a.a<MedicalRepository> repositoryProvider) {
+  RegularMedicationsViewModelFactory(javax.inject.Provider<MedicalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public RegularMedicationsViewModel a(f0 handle) {
+  public RegularMedicationsViewModel create(SavedStateHandle handle) {
     // The provider is queried on each creation, not once at construction.
     return new RegularMedicationsViewModel(repositoryProvider.get());
   }

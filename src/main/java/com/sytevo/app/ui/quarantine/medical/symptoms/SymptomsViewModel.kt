@@ -9,7 +9,7 @@ import com.sytevo.app.data.model.enums.SymptomType
 import com.sytevo.app.data.model.medical.Symptoms
 import app.data.repository.MedicalRepository
 import com.sytevo.app.ui.base.BaseViewModel
-import com.sytevo.app.utils.NumberFormatter
+import com.sytevo.app.utils.formatDecimal
 
 /**
  * Holds the symptom checklist, thermometer choice and temperature for one report; reset() returns
@@ -25,7 +25,7 @@ class SymptomsViewModel(val medicalRepository: MedicalRepository) : BaseViewMode
         get() = reportingState
 
     val bodyTemperatureText: String?
-        get() = bodyTemperature.value?.let { NumberFormatter.format(it) }
+        get() = bodyTemperature.value?.let { formatDecimal(it) }
 
     fun validate(): Boolean {
 
@@ -33,20 +33,20 @@ class SymptomsViewModel(val medicalRepository: MedicalRepository) : BaseViewMode
             // Checks run in order, so only the first failing rule sets errorMessage. An empty
             // keyName counts as no thermometer chosen, which is also the state a fresh MenuItem()
             // gives.
-            hasThermometer.value!! && thermometerData.value?.keyName!!.isEmpty() -> {
-                errorMessage.value = R.string.choose_thermometer_error_message
+            hasThermometer.value!! && thermometerData.value?.key!!.isEmpty() -> {
+                errorMessageId.value = R.string.choose_thermometer_error_message
                 return false
             }
             // A temperature of exactly 0.0 is the unset marker, matching the initial value and
             // reset().
             hasThermometer.value!! && bodyTemperature.value == 0.0 -> {
-                errorMessage.value = R.string.body_temerature_error_message
+                errorMessageId.value = R.string.body_temerature_error_message
                 return false
             }
             // At least one checked symptom is required even when the thermometer rules pass.
             symptoms.any { it.isChecked } -> return true
             else -> {
-                errorMessage.value = R.string.select_symptom_error_message
+                errorMessageId.value = R.string.select_symptom_error_message
                 return false
             }
         }
@@ -59,19 +59,19 @@ class SymptomsViewModel(val medicalRepository: MedicalRepository) : BaseViewMode
                 // the list must hold all eleven types before reporting.
                 medicalRepository.reportSymptoms(
                     Symptoms(
-                        diarrheaSymptom = symptoms.first { it.id == SymptomType.DIARRHEA.value }.isChecked,
-                        difficultyBreathingSymptom = symptoms.first { it.id == SymptomType.DIFFICULTY_BREATHING.value }.isChecked,
-                        dryCoughSymptom = symptoms.first { it.id == SymptomType.DRY_COUGH.value }.isChecked,
-                        feverSymptom = symptoms.first { it.id == SymptomType.FEVER.value }.isChecked,
+                        diarrhea = symptoms.first { it.id == SymptomType.DIARRHEA.value }.isChecked,
+                        difficultyBreathing = symptoms.first { it.id == SymptomType.DIFFICULTY_BREATHING.value }.isChecked,
+                        dryCough = symptoms.first { it.id == SymptomType.DRY_COUGH.value }.isChecked,
+                        fever = symptoms.first { it.id == SymptomType.FEVER.value }.isChecked,
                         hasThermometer = hasThermometer.value ?: false,
-                        headacheSymptom = symptoms.first { it.id == SymptomType.HEADACHE.value }.isChecked,
-                        runningNoseSymptom = symptoms.first { it.id == SymptomType.RUNNY_NOSE.value }.isChecked,
-                        shortnessBreathingSymptom = symptoms.first { it.id == SymptomType.SHORTNESS_OF_BREATH.value }.isChecked,
-                        soreThroatSymptom = symptoms.first { it.id == SymptomType.SORE_THROAT.value }.isChecked,
-                        thermometerType = thermometerData.value?.keyName ?: "",
-                        temperatureMeasure = bodyTemperature.value ?: 0.0,
-                        tirednessSymptom = symptoms.first { it.id == SymptomType.TIREDNESS.value }.isChecked,
-                        wetCoughSymptom = symptoms.first { it.id == SymptomType.WET_COUGH.value }.isChecked
+                        headache = symptoms.first { it.id == SymptomType.HEADACHE.value }.isChecked,
+                        runnyNose = symptoms.first { it.id == SymptomType.RUNNY_NOSE.value }.isChecked,
+                        shortnessOfBreath = symptoms.first { it.id == SymptomType.SHORTNESS_OF_BREATH.value }.isChecked,
+                        soreThroat = symptoms.first { it.id == SymptomType.SORE_THROAT.value }.isChecked,
+                        source = thermometerData.value?.key ?: "",
+                        temp = bodyTemperature.value ?: 0.0,
+                        tiredness = symptoms.first { it.id == SymptomType.TIREDNESS.value }.isChecked,
+                        wetCough = symptoms.first { it.id == SymptomType.WET_COUGH.value }.isChecked
                     )
                 )
                 // signal success once, then reset the flag

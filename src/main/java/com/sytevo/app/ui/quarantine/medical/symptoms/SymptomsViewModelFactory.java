@@ -1,23 +1,23 @@
 package com.sytevo.app.ui.quarantine.medical.symptoms;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.MedicalRepository;
 
-import d.n.a.b;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds a SymptomsViewModel per request; the saved-state handle is not used.
  */
-public final class SymptomsViewModelFactory implements b<SymptomsViewModel> {
-  private final h.a.a<MedicalRepository> repositoryProvider;
+public final class SymptomsViewModelFactory implements ViewModelAssistedFactory<SymptomsViewModel> {
+  private final javax.inject.Provider<MedicalRepository> repositoryProvider;
 
-  SymptomsViewModelFactory(h.a.a<MedicalRepository> repositoryProvider) {
+  SymptomsViewModelFactory(javax.inject.Provider<MedicalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public SymptomsViewModel a(f0 handle) {
+  public SymptomsViewModel create(SavedStateHandle handle) {
     // The provider is queried on each creation, not once at construction.
     return new SymptomsViewModel(repositoryProvider.get());
   }
