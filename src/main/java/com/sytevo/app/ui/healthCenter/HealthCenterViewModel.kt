@@ -27,24 +27,24 @@ class HealthCenterViewModel(private val medicalRepository: MedicalRepository) : 
         endQuarantine
             .groupBy { it.area.governorate.name }
             .forEach { key ->
-                list[Governorate(name = key.key, arabicName = key.key)] =
+                list[Governorate(ar = key.key, en = key.key)] =
                     key.value.map {
-                        // Each center's area name is placed in both number lists, and open-hours,
-                        // reservation and displayed times are fixed defaults. A missing phone
+                        // Each center's area name is placed in both the Arabic and English area lists,
+                        // and night shift, hospital and times are fixed defaults. A missing phone
                         // becomes an empty string.
                         Center(
                             areas = Areas(
-                                whatsappNumbers = listOf(it.area.name),
-                                callCenterNumbers = listOf(it.area.name)
+                                ar = listOf(it.area.name),
+                                en = listOf(it.area.name)
                             ),
-                            isOpen247 = false,
-                            reservationSystem = false,
+                            nightShift = false,
+                            hospital = false,
                             phone = it.phone ?: "",
-                            displayedTimes = listOf(),
+                            times = listOf(),
                             position = Position(it.latitude, it.longitude),
                             preventiveCenter = PreventiveCenter(
-                                arebaicName = it.name,
-                                name = it.name
+                                ar = it.name,
+                                en = it.name
                             ),
                             governorate = key.key
                         )

@@ -60,21 +60,21 @@ class HomeViewModel(
      * This is read once when the view model is created. Later calls to updateAppConfig do not
      * change it.
      */
-    val configFlag: Boolean? = appManager.getConfig()?.android?.google?.isUseClientSideFaceValidation
+    val configFlag: Boolean? = appManager.getOsConfig()?.useClientSideFaceValidation
 
     fun initRequests(isFinished: Boolean) = launchRequest(true) {
         coroutineScope {
 
             // Load user from the storage, if it is available
-            val user = appManager.getUser()
+            val user = appManager.user
             user?.let { _userData.value = it }
 
             // Load statistics from the storage, if it is available
-            val statistics = appManager.getStatistics()
+            val statistics = appManager.statistics
             statistics?.let { _statisticsData.value = it }
 
             // Load news from the storage, if it is available
-            val news = appManager.getNews()
+            val news = appManager.newsData
             news?.let { _newsData.value = it }
 
             // If `isFinished` flag is true, we do not send any request to the server
@@ -90,8 +90,8 @@ class HomeViewModel(
 
             // Request for setting language in the server
             try {
-                personRepository.setLanguage(
-                    SetLanguageRequest(LocaleUtils.BraceletChecker.getLanguage())
+                personRepository.updatePerson(
+                    SetLanguageRequest(LocaleUtils.getSavedLocale())
                 )
             } catch (exception: Exception) {
                 CrashLogger.recordException(exception)
@@ -100,7 +100,7 @@ class HomeViewModel(
 
             // Launch the profile and check-in requests at the same time
             val profileJob = async(SupervisorJob()) {
-                personRepository.getProfile()
+                personRepository.profile()
             }
             val checkInJob = async(SupervisorJob()) {
                 checkInRepository.getCheckIn()
@@ -112,7 +112,7 @@ class HomeViewModel(
                 // await rethrows whatever the request threw. Catching it here leaves the cached
                 // statistics posted at the start on screen.
                 val statistics = statisticsJob.await()
-                appManager.setStatistics(statistics)
+                appManager.statistics = statistics
                 _statisticsData.value = statistics
             } catch (exception: Exception) {
                 CrashLogger.recordException(exception)
@@ -124,7 +124,7 @@ class HomeViewModel(
             try {
                 // As with statistics, a failed request keeps the cached news from storage visible.
                 val news = newsJob.await()
-                appManager.setNews(news)
+                appManager.newsData = news
                 _newsData.value = news
             } catch (exception: Exception) {
                 CrashLogger.recordException(exception)
@@ -135,7 +135,7 @@ class HomeViewModel(
             // data so anything observing the change of the profile data is notified
             try {
                 val person = profileJob.await()
-                appManager.setUser(person)
+                appManager.user = person
                 _userData.value = person
 
                 // If the user is registered, send the locally stored events
@@ -156,7 +156,7 @@ class HomeViewModel(
                         // The user was stored a few lines above at 132, so these reads see the
                         // profile just fetched, not the value loaded at the start.
                         braceletRepository.sendLocallyStoredBraceletEvents(
-                            appManager.getUser()?.personCode!!, appManager.getUser()?.accessToken!!
+                            appManager.user?.personCode!!, appManager.user?.accessToken!!
                         )
                     }
                 }
@@ -182,14 +182,14 @@ class HomeViewModel(
         launchRequest {
             // Both requests start together. The profile is awaited first, but a slow profile does
             // not delay the check-in request itself.
-            val profileJob = async(SupervisorJob()) { personRepository.getProfile() }
+            val profileJob = async(SupervisorJob()) { personRepository.profile() }
             val checkInJob = async(SupervisorJob()) { checkInRepository.getCheckIn() }
 
             // Wait the profile request to be completed, put it to the local storage and trigger live
             // data so anything observing the change of the profile data is notified
             try {
                 val person = profileJob.await()
-                appManager.setUser(person)
+                appManager.user = person
                 _userData.value = person
             } catch (exception: Exception) {
                 CrashLogger.recordException(exception)
@@ -220,8 +220,8 @@ class HomeViewModel(
                 // The file hash is compared with the one on the stored user. With no stored user
                 // the right side is null, so the two differ unless the computed hash is also null,
                 // and the image is downloaded again.
-                val existingHash = FileUtils.instance.computeFileHash(baseFaceImage, "MD5")
-                val currentUserHash = appManager.getUser()?.faceHash
+                val existingHash = FileUtils.computeFileHash(baseFaceImage, "MD5")
+                val currentUserHash = appManager.user?.faceHash
 
                 // If the stored hash matches with the face image, then do not do anything
                 if (currentUserHash == existingHash) {
@@ -250,14 +250,14 @@ class HomeViewModel(
         val responseBody = personRepository.getFaceImage()
         // The response body is written straight into the given file, replacing what was there
         // before.
-        FileUtils.instance.writeBodyToFile(responseBody, file = file)
+        FileUtils.writeBodyToFile(responseBody, file = file)
     }
 
     fun updateAppConfig() {
         viewModelScope.launch {
             try {
                 val config = miscRepository.getAppConfig()
-                appManager.setConfig(config)
+                appManager.appConfig = config
                 _configData.value = config
             } catch (exception: Exception) {
                 CrashLogger.recordException(exception)
@@ -272,13 +272,13 @@ class HomeViewModel(
      * With no stored config this defaults to false.
      */
     fun isCommonFeatureEnabled(): Boolean =
-        appManager.getConfig()?.common?.isBraceletEnabled ?: false
+        appManager.appConfig?.common?.isBraceletEnabled ?: false
 
     /**
      * With no config or no support number this returns an empty string, never null.
      */
     fun getCommonValue(): String =
-        appManager.getConfig()?.common?.supportNumber ?: ""
+        appManager.appConfig?.common?.supportNumber ?: ""
 
-    fun getUserId(): String? = appManager.getUser()?.userId
+    fun getUserId(): String? = appManager.user?.userId
 }

@@ -76,14 +76,14 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
             difficultyBreathing = isDifficultyBreathing,
             dryCough = isDryCough,
             fever = isFever,
-            haveContactWithCovidPatient = hasCovidContact,
+            hasThermometer = hasCovidContact,
             headache = isHeadache,
             runnyNose = isRunnyNose,
-            shortnessOfBreathWithSpeaking = isShortnessOfBreathWithSpeaking,
+            shortnessOfBreath = isShortnessOfBreathWithSpeaking,
             soreThroat = isSoreThroat,
-            note = medicineNote,
-            temperature = temperature,
-            tired = isTired,
+            source = medicineNote,
+            temp = temperature,
+            tiredness = isTired,
             wetCough = isWetCough
         )
 
@@ -96,13 +96,13 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
         val otherSymptom = selectedSymptoms.first { it.hasOther }.other
 
         val request2 = MedicalProblemRequest(
-            otherSymptoms = otherSymptom,
-            severeSymptoms = severeSymptoms,
-            medicalConditions = medicalConditions,
-            medicalTests = null,
-            problemDescription = problem,
-            whatRequesting = request,
-            type = type,
+            medicalConditionOther = otherSymptom,
+            medicalConditionsIds = severeSymptoms,
+            medications = medicalConditions,
+            medicineOrderTags = null,
+            patientNotes = problem,
+            problemSince = request,
+            requestTypeId = type,
             symptoms = symptoms
         )
         medicalRepository.sendMedicalProblem(request2)
@@ -136,14 +136,14 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
             difficultyBreathing = isDifficultyBreathing,
             dryCough = isDryCough,
             fever = isFever,
-            haveContactWithCovidPatient = hasCovidContact,
+            hasThermometer = hasCovidContact,
             headache = isHeadache,
             runnyNose = isRunnyNose,
-            shortnessOfBreathWithSpeaking = isShortnessOfBreathWithSpeaking,
+            shortnessOfBreath = isShortnessOfBreathWithSpeaking,
             soreThroat = isSoreThroat,
-            note = medicineNote,
-            temperature = temperature,
-            tired = isTired,
+            source = medicineNote,
+            temp = temperature,
+            tiredness = isTired,
             wetCough = isWetCough
         )
 
@@ -156,12 +156,12 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
         val medicineName = collectMedicineFrom.value!!
 
         val request2 = MedicationRequest(
-            pharmacyAddress = medicineName,
-            otherSymptoms = otherSymptom,
-            severeSymptoms = severeSymptoms,
+            collectMedicineFrom = medicineName,
+            medicalConditionOther = otherSymptom,
+            medicalConditionsIds = severeSymptoms,
             medications = medicalConditions,
-            medicalConditions = medicalConditions,
-            type = type,
+            medicineOrderTags = medicalConditions,
+            requestTypeId = type,
             symptoms = symptoms
         )
         medicalRepository.sendMedicationRequest(request2)
@@ -182,11 +182,11 @@ class MedicalQuestionViewModel(private val medicalRepository: MedicalRepository)
     }
 
     /**
-     * clearState sets loading to true and errorCode to -1, and empties errorMessage.
+     * clearState sets loading to true and errorMessageId to -1, and empties errorMessage.
      */
     fun clearState() {
         loading.value = true
-        errorCode.value = -1
+        errorMessageId.value = -1
         errorMessage.value = ""
     }
 }
