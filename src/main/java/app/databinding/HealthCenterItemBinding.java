@@ -101,7 +101,7 @@ public class HealthCenterItemBinding extends GovernorateItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The locale is read on every pass, so a language change shows only after
                 // something marks the binding dirty.
-                androidxDatabindingViewDataBindingSafeUnboxPlatformAndroid = LocaleUtils.BraceletChecker.isArabic();
+                androidxDatabindingViewDataBindingSafeUnboxPlatformAndroid = LocaleUtils.INSTANCE.isArabic();
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxPlatformAndroid) {
                         // 0x8 selects the Arabic name and 0x4 the English one; exactly one is set,

@@ -221,8 +221,8 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
     // Locale values are read only during a full rebind, so a locale change shows only after the
     // next full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-        localeText = LocaleUtils.BraceletChecker.getText();
-        localeIcon = LocaleUtils.BraceletChecker.getIcon();
+        localeText = LocaleUtils.INSTANCE.getLanguageName();
+        localeIcon = LocaleUtils.INSTANCE.getFlag();
     } else {
         localeText = null;
         localeIcon = null;

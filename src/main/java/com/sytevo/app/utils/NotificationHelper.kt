@@ -39,20 +39,20 @@ object NotificationHelper {
         // and later.
         notificationBuilder = NotificationCompat.Builder(context, "com.sytevo.app")
         notificationBuilder.apply {
-            m(context.getString(R.string.app_name))
+            setContentTitle(context.getString(R.string.app_name))
             // Without a caller intent, a tap opens MainActivity. FLAG_ONE_SHOT lets that default
             // intent fire once.
-            k(intent ?: PendingIntent.getActivity(context,
+            setContentIntent(intent ?: PendingIntent.getActivity(context,
                 0, Intent(context, MainActivity::class.java), PendingIntent.FLAG_ONE_SHOT))
-            z(R.mipmap.ic_launcher)
-            l(title)
-            g(false)
+            setSmallIcon(R.mipmap.ic_launcher)
+            setContentText(title)
+            setAutoCancel(false)
             setVibrate(longArrayOf())
             // Shows the full title when expanded instead of one truncated line.
             setStyle(NotificationCompat.BigTextStyle().apply {
-                g(title)
+                bigText(title)
             })
         }
-        notificationManager.notify(notificationId, notificationBuilder.b())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 class SpacingItemDecoration(private val spacing: Int = 8) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.d0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Checking itemCount > 0 keeps an empty state from matching position -1 as the last item.
-        val itemCount = state.b()
+        val itemCount = state.itemCount
 
         val spacingEdge = dpToPx(16, parent.context)
         val spacingOther = dpToPx(spacing, parent.context)
@@ -21,7 +21,7 @@ class SpacingItemDecoration(private val spacing: Int = 8) : RecyclerView.ItemDec
         when {
             // The first item gets both sides set, the edge on the leading side. Any unlisted
             // language code throws.
-            position == 0 -> when (LanguageUtils.languageCode(view.context)) {
+            position == 0 -> when (view.context.getLanguageCode()) {
                 "ar" -> {
                     outRect.right = spacingEdge
                     outRect.left = spacingOther
@@ -34,21 +34,21 @@ class SpacingItemDecoration(private val spacing: Int = 8) : RecyclerView.ItemDec
                     outRect.right = spacingEdge
                     outRect.left = spacingOther
                 }
-                else -> throw Exception("Not supported locale ${LanguageUtils.languageCode(view.context)}")
+                else -> throw Exception("Not supported locale ${view.context.getLanguageCode()}")
             }
             // The last item gets only its trailing edge gap. Its leading gap comes from the
             // previous item's offset.
-            itemCount > 0 && position == itemCount - 1 -> when (LanguageUtils.languageCode(view.context)) {
+            itemCount > 0 && position == itemCount - 1 -> when (view.context.getLanguageCode()) {
                 "ar" -> outRect.left = spacingEdge
                 "en", "tl", "ta" -> outRect.right = spacingEdge
                 "ur" -> outRect.left = spacingEdge
-                else -> throw Exception("Not supported locale ${LanguageUtils.languageCode(view.context)}")
+                else -> throw Exception("Not supported locale ${view.context.getLanguageCode()}")
             }
-            else -> when (LanguageUtils.languageCode(view.context)) {
+            else -> when (view.context.getLanguageCode()) {
                 "ar" -> outRect.left = dpToPx(spacing, parent.context)
                 "en", "tl", "ta" -> outRect.right = dpToPx(spacing, parent.context)
                 "ur" -> outRect.left = dpToPx(spacing, parent.context)
-                else -> throw Exception("Not supported locale ${LanguageUtils.languageCode(view.context)}")
+                else -> throw Exception("Not supported locale ${view.context.getLanguageCode()}")
             }
         }
     }

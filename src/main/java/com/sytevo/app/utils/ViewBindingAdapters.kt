@@ -17,7 +17,7 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setupHorizontalList(recyclerView: RecyclerView, adapter: BaseListAdapter<*, *>?) {
         // Runs on every call, so binding the same list again adds another SpacingItemDecoration.
-        recyclerView.h(SpacingItemDecoration())
+        recyclerView.addItemDecoration(SpacingItemDecoration())
         // Fixed size is only right while content changes never resize the list itself;
         // setupVerticalListUnfixed is for lists that do.
         recyclerView.setHasFixedSize(true)
@@ -67,7 +67,7 @@ object ViewBindingAdapters {
                     val position = CameraPosition.Builder()
                         .target(LatLng(lat!!, lng!!)) // Sets the center of the map to the given location
                         .build()
-                    mapboxMap.P(position)
+                    mapboxMap.setCameraPosition(position)
                 }
             })
         }

@@ -2,8 +2,6 @@ package org.norvevik.g.nearby;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 
-import vendor.play.services.nearby.api.ApplicationComponentImpl;
-
 /**
  * Entry point that routes each call to either the HMS nearby SDK or the GMS path, chosen by
  * GlobalEnvSetting.isHms() at call time. Every result wraps exactly one backend object in an XBox:
@@ -39,9 +37,9 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getConnectionsClient(param0)");
-            org.norvevik.g.nearby.connection.ConnectionsClient t_gms = ApplicationComponentImpl.getConnectionsClient(param0);
-            // A null from ApplicationComponentImpl comes back to the caller as null rather than as
-            // an empty wrapper.
+            com.google.android.gms.nearby.connection.ConnectionsClient t_gms = com.google.android.gms.nearby.Nearby.getConnectionsClient(param0);
+            // A null from Google's Nearby comes back to the caller as null rather than as an empty
+            // wrapper.
             return t_gms != null ? new org.norvevik.g.nearby.connection.ConnectionsClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -59,7 +57,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getConnectionsClient(param0)");
-            org.norvevik.g.nearby.connection.ConnectionsClient t_gms = ApplicationComponentImpl.getConnectionsClient(param0);
+            com.google.android.gms.nearby.connection.ConnectionsClient t_gms = com.google.android.gms.nearby.Nearby.getConnectionsClient(param0);
             return t_gms != null ? new org.norvevik.g.nearby.connection.ConnectionsClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -73,7 +71,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(null, t_hms)) : null;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getMessagesClient(param0, ((com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance()))))");
-            org.norvevik.g.nearby.messages.MessagesClient t_gms = ApplicationComponentImpl.getMessagesClient(param0, (com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance())));
+            com.google.android.gms.nearby.messages.MessagesClient t_gms = com.google.android.gms.nearby.Nearby.getMessagesClient(param0, (com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance())));
             return t_gms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -85,7 +83,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(null, t_hms)) : null;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getMessagesClient(param0)");
-            org.norvevik.g.nearby.messages.MessagesClient t_gms = ApplicationComponentImpl.getMessagesClient(param0);
+            com.google.android.gms.nearby.messages.MessagesClient t_gms = com.google.android.gms.nearby.Nearby.getMessagesClient(param0);
             return t_gms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -97,7 +95,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(null, t_hms)) : null;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getMessagesClient(param0)");
-            org.norvevik.g.nearby.messages.MessagesClient t_gms = ApplicationComponentImpl.getMessagesClient(param0);
+            com.google.android.gms.nearby.messages.MessagesClient t_gms = com.google.android.gms.nearby.Nearby.getMessagesClient(param0);
             return t_gms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -109,7 +107,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
             return t_hms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(null, t_hms)) : null;
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.getMessagesClient(param0, ((com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance()))))");
-            org.norvevik.g.nearby.messages.MessagesClient t_gms = ApplicationComponentImpl.getMessagesClient(param0, (com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance())));
+            com.google.android.gms.nearby.messages.MessagesClient t_gms = com.google.android.gms.nearby.Nearby.getMessagesClient(param0, (com.google.android.gms.nearby.messages.MessagesOptions) ((param1) == null ? null : (param1.getGInstance())));
             return t_gms != null ? new org.norvevik.g.nearby.messages.MessagesClient.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
         }
     }
@@ -127,15 +125,14 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
     public static org.norvevik.g.common.api.Api getMESSAGES_API() {
         if (GlobalEnvSetting.isHms()) {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.huawei.hms.nearby.Nearby.MESSAGES_API");
-        // Reads the HMS static field directly. The GMS branch reads
-        // ApplicationComponentImpl.messagesApi instead, and null in either case gives a null
-        // result.
+        // Reads the HMS static field directly. The GMS branch reads Nearby.MESSAGES_API of Google's
+        // client instead, and null in either case gives a null result.
         com.huawei.hms.api.Api t_hms = com.huawei.hms.nearby.Nearby.MESSAGES_API;
         return t_hms != null ? new org.norvevik.g.common.api.Api(new org.norvevik.g.utils.XBox(null, t_hms)) : null;
 
         } else {
         org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.MESSAGES_API");
-        org.norvevik.g.common.api.Api t_gms = ApplicationComponentImpl.messagesApi;
+        com.google.android.gms.common.api.Api t_gms = com.google.android.gms.nearby.Nearby.MESSAGES_API;
         return t_gms != null ? new org.norvevik.g.common.api.Api(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
 
         }
@@ -149,7 +146,7 @@ public final class Nearby extends org.norvevik.g.utils.XObject {
 
         } else {
         org.norvevik.g.utils.XmsLog.d("XMSRouter", "com.google.android.gms.nearby.Nearby.Messages");
-        com.google.android.gms.nearby.messages.Messages t_gms = ApplicationComponentImpl.messages;
+        com.google.android.gms.nearby.messages.Messages t_gms = com.google.android.gms.nearby.Nearby.Messages;
         return t_gms != null ? new org.norvevik.g.nearby.messages.Messages.XImpl(new org.norvevik.g.utils.XBox(t_gms, null)) : null;
 
         }

@@ -115,7 +115,7 @@ abstract class BaseBottomSheet<VDB : androidx.databinding.ViewDataBinding> :
         val dialogBuilder = AlertDialog.Builder(requireActivity())
 
         val binding = DialogBinding
-            .bind(layoutInflater.inflate(R.layout.dialog, null))
+            .inflate(layoutInflater.inflate(R.layout.dialog, null))
 
         dialogBuilder.setView(binding.root)
 

@@ -14,7 +14,7 @@ class AreasAdapter(private val  areas: MutableList<String>):BaseListAdapter<Stri
     override fun onBindViewHolder(holder: AreaViewHolder, position: Int) {
         // The base binding runs first, then the area text is set from the list by position.
         super.onBindViewHolder(holder, position)
-        holder.binding.area = areas[position]
+        holder.binding.setArea(areas[position])
     }
 
 

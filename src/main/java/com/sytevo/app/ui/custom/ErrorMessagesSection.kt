@@ -205,7 +205,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // settings listener.
         this.monitoringRequired = true
 
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         observeSettings()
 
         registerReceivers()
@@ -256,7 +256,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         this.lifecycleOwner = lifecycleOwner
         this.onAllSettingsEnabledListener = onAllSettingsEnabledListener
 
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         observeSettings()
 
         registerReceivers()
@@ -287,7 +287,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
 
         val builder = AlertDialog.Builder(activity)
         val dialogBinding = DialogBinding.inflate(activity.layoutInflater.inflate(R.layout.dialog, null))
-        builder.m(dialogBinding.root)
+        builder.setView(dialogBinding.root)
         val dialog = builder.create()
 
         dialogBinding.data = alertDialogDetails

@@ -30,7 +30,7 @@ class MedicalHelpItem @JvmOverloads constructor(context: Context, attrs: Attribu
         // Index 0 is read as the icon drawable and index 1 as the title text; recycle must come
         // after both reads.
         val array = context.obtainStyledAttributes(attrs, ResourceStyleables.MedicalHelpItem)
-        binding.titleTextView.text = array.getText(1)
+        binding.titleText.text = array.getText(1)
         binding.iconImage.setImageDrawable(
             array.getDrawable(
                 0

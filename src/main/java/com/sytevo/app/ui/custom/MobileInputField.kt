@@ -72,7 +72,7 @@ class MobileInputField @JvmOverloads constructor(context: Context, attrs: Attrib
          * Dialog title: Arabic and Urdu get fixed strings, and any other language, including null,
          * falls back to English.
          */
-        override fun c(
+        override fun getCCPDialogTitle(
             language: CountryCodePicker.Language?,
             defaultCCPTitle: String?
         ): String {
@@ -83,12 +83,12 @@ class MobileInputField @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-        override fun b(language: CountryCodePicker.Language?, englishCCPTitle: String?): String {
+        override fun getCCPDialogNoResultACK(language: CountryCodePicker.Language?, englishCCPTitle: String?): String {
             // Throws if the picker passes a null English title.
             return englishCCPTitle!!
         }
 
-        override fun a(language: CountryCodePicker.Language?, englishCCPSearch: String?): String {
+        override fun getCCPDialogSearchHintText(language: CountryCodePicker.Language?, englishCCPSearch: String?): String {
             // Search hint, with the same language fallback as the title.
             return when (language) {
                 CountryCodePicker.Language.ARABIC -> "بحث..."

@@ -1,3 +1,5 @@
+@file:JvmName("MobileInputFieldBindings")
+
 package com.sytevo.app.ui.custom
 
 import android.text.Editable
@@ -23,9 +25,9 @@ fun setCountryCode(mobileInputField: MobileInputField, countryCode: String?) {
         // Accepts a code with or without a leading "+": "+965" and "965" both become 965. A
         // non-numeric string throws NumberFormatException.
         mobileInputField.countryCodePicker.setDefaultCountryUsingPhoneCode(it.replace("+", "").toInt())
-        // E() is called right after the default country is set, so the picker acts on the new
+        // resetToDefaultCountry() is called right after the default country is set, so the picker acts on the new
         // default.
-        mobileInputField.countryCodePicker.E()
+        mobileInputField.countryCodePicker.resetToDefaultCountry()
     }
 }
 

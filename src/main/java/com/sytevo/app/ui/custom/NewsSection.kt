@@ -13,7 +13,7 @@ import com.sytevo.app.data.model.news.NewsData
 import com.sytevo.app.ui.home.NewsAdapter
 import com.sytevo.app.utils.CrashLogger
 import app.databinding.HomeListBinding
-import generated.res.app.nav.NewsFragmentDirections
+import app.resources.NavGraphDirections
 
 class NewsSection @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
@@ -38,11 +38,11 @@ class NewsSection @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (data != null) {
             data.news?.let { newsItems ->
                 val newsAdapter = NewsAdapter(newsItems.take(3).toMutableList())
-                binding.homeItem = newsAdapter
+                binding.setHomeItem(newsAdapter)
                 newsAdapter.setOnItemClickListener { item ->
                     try {
                         findNavController().navigate(
-                            NewsFragmentDirections.actionOpenSource(
+                            NavGraphDirections.actionWebPage(
                                 item.sourceUrl, null
                             )
                         )
@@ -53,7 +53,7 @@ class NewsSection @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
                 // The section only becomes visible when there is at least one item; it is never
                 // hidden again here.
-                if (newsAdapter.items.isNotEmpty()) binding.contentConstraintLayout.visibility = View.VISIBLE
+                if (newsAdapter.data.isNotEmpty()) binding.rootLayout.visibility = View.VISIBLE
             }
         }
 

@@ -13,7 +13,7 @@ class NoScrollRecyclerView(context: Context, attributeSet: AttributeSet) :
      * consumed, so the children get no events and the list cannot be dragged.
      */
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
-        return if (layoutManager?.x0() == true || scrollState == SCROLL_STATE_SETTLING) {
+        return if (layoutManager?.isSmoothScrolling == true || scrollState == SCROLL_STATE_SETTLING) {
             true
         } else {
             super.onInterceptTouchEvent(event)
@@ -21,7 +21,7 @@ class NoScrollRecyclerView(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        return if (layoutManager?.x0() == true || scrollState == SCROLL_STATE_SETTLING) {
+        return if (layoutManager?.isSmoothScrolling == true || scrollState == SCROLL_STATE_SETTLING) {
             true
         } else {
             super.onTouchEvent(ev)

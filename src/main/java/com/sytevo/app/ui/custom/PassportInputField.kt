@@ -48,7 +48,7 @@ class PassportInputField(context: Context, attrs: AttributeSet) : ConstraintLayo
     }
 
     class DialogTextProvider : CountryCodePicker.CustomDialogTextProvider {
-        override fun a(language: CountryCodePicker.Language?, text: String?): String =
+        override fun getCCPDialogSearchHintText(language: CountryCodePicker.Language?, text: String?): String =
             when (language) {
                 CountryCodePicker.Language.ARABIC -> "\u0628\u062d\u062b..."
                 CountryCodePicker.Language.URDU -> "\u062a\u0644\u0627\u0634 \u06a9\u0631\u06cc\u06ba..."
@@ -59,9 +59,9 @@ class PassportInputField(context: Context, attrs: AttributeSet) : ConstraintLayo
          * Returns the library's text unchanged; the non-null assertion throws if the library
          * passes null.
          */
-        override fun b(language: CountryCodePicker.Language?, text: String?): String = text!!
+        override fun getCCPDialogNoResultACK(language: CountryCodePicker.Language?, text: String?): String = text!!
 
-        override fun c(language: CountryCodePicker.Language?, text: String?): String =
+        override fun getCCPDialogTitle(language: CountryCodePicker.Language?, text: String?): String =
             when (language) {
                 CountryCodePicker.Language.ARABIC -> "\u0627\u062e\u062a\u0631 \u062f\u0648\u0644\u0629/\u0645\u0646\u0637\u0642\u0629"
                 CountryCodePicker.Language.URDU -> "\u0627\u06cc\u06a9 \u0645\u0644\u06a9/\u0639\u0644\u0627\u0642\u06c1 \u0645\u0646\u062a\u062e\u0628 \u06a9\u0631\u06cc\u06ba"

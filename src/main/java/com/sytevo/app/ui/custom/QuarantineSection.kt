@@ -34,11 +34,11 @@ class QuarantineSection @JvmOverloads constructor(context: Context, attrs: Attri
         val totalDays = Days.daysBetween(
             quarantineSectionDetails.startData,
             quarantineSectionDetails.endDate
-        ).p()
+        ).days
         var remainingDays = Days.daysBetween(
             quarantineSectionDetails.currentDate,
             quarantineSectionDetails.endDate
-        ).p()
+        ).days
         // After the end date the count is clamped to zero, so both the text and the percentage
         // bottom out at 0.
         if (remainingDays < 0) {
@@ -54,8 +54,8 @@ class QuarantineSection @JvmOverloads constructor(context: Context, attrs: Attri
             toString("d MMM, YYYY")
         }
         quarantineSectionDetails.endDateText = endDateText
-        binding.contentConstraintLayout.visibility = View.VISIBLE
-        binding.summary = quarantineSectionDetails
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.setSummary(quarantineSectionDetails)
     }
 
     fun setOnClickContinue(onClick: () -> Unit) {

@@ -1,3 +1,5 @@
+@file:JvmName("SlowScrollingRecyclerBindings")
+
 package com.sytevo.app.ui.custom
 
 import android.view.MotionEvent

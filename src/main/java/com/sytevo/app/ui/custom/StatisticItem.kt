@@ -41,9 +41,9 @@ class StatisticItem @JvmOverloads constructor(context: Context, val attrs: Attri
             )
         )
         binding.iconView.setColorFilter(titleColor)
-        binding.titleTextView.text = array.getText(2)
-        binding.titleTextView.setTextColor(ColorStateList.valueOf(titleColor))
-        binding.valueTextView.setTextColor(ColorStateList.valueOf(titleColor))
+        binding.titleView.text = array.getText(2)
+        binding.titleView.setTextColor(ColorStateList.valueOf(titleColor))
+        binding.messageView.setTextColor(ColorStateList.valueOf(titleColor))
 
         // Recycled only after all reads; the TypedArray must not be used after this.
         array.recycle()
@@ -53,6 +53,6 @@ class StatisticItem @JvmOverloads constructor(context: Context, val attrs: Attri
      * Replaces only the value text; the colour set at construction stays.
      */
     fun setValue(value: String) {
-        binding.valueTextView.text = value
+        binding.messageView.text = value
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StatisticItemBindings")
+
 package com.sytevo.app.ui.custom
 
 import androidx.databinding.BindingAdapter
@@ -5,5 +7,5 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter("app:statisticValue")
 fun StatisticItem.setStatisticValue(value: String?) {
     // A null value leaves the current text unchanged.
-    value?.let { this.value = it }
+    value?.let { setValue(it) }
 }

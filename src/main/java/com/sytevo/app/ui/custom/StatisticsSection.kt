@@ -37,7 +37,7 @@ class StatisticsSection @JvmOverloads constructor(context: Context, attrs: Attri
             }?.caseCounter
         } ?: 0
 
-        val today = DateTime.now().h()
+        val today = DateTime.now().withTimeAtStartOfDay()
 
 
         val summary = statistics?.let {
@@ -48,15 +48,15 @@ class StatisticsSection @JvmOverloads constructor(context: Context, attrs: Attri
                     ""
                 }
 
-            // Every status missing from statisticDetails counts as 0.
+            // Every status missing from statisticsDetails counts as 0.
             val totalCases =
-                statistics.statisticDetails.find { it.code == CaseStatus.CONFIRMED.label }?.counter
+                statistics.statisticsDetails.find { it.code == CaseStatus.CONFIRMED.label }?.counter
                     ?: 0
             val recoveryCases =
-                statistics.statisticDetails.find { it.code == CaseStatus.RECOVERED.label }?.counter
+                statistics.statisticsDetails.find { it.code == CaseStatus.RECOVERED.label }?.counter
                     ?: 0
             val deathCases =
-                statistics.statisticDetails.find { it.code == CaseStatus.DEATH.label }?.counter
+                statistics.statisticsDetails.find { it.code == CaseStatus.DEATH.label }?.counter
                     ?: 0
 
             val lastUpdateText = with(statistics.lastUpdate) {
@@ -66,17 +66,17 @@ class StatisticsSection @JvmOverloads constructor(context: Context, attrs: Attri
             }
 
             StatisticsSummary(
-                todayOccurrence = todayOccurrenceText,
-                totalCases = totalCases.toString(),
-                recoveredCases = recoveryCases.toString(),
-                deathCases = deathCases.toString(),
+                newCases = todayOccurrenceText,
+                confirmed = totalCases.toString(),
+                recovered = recoveryCases.toString(),
+                death = deathCases.toString(),
                 lastUpdate = context.getString(R.string.last_update, lastUpdateText)
             ).also {
                 // Visibility is only set once a summary exists; null statistics bind a null
                 // summary and leave visibility unchanged.
-                binding.contentConstraintLayout.visibility = View.VISIBLE
+                binding.statisticsLayout.visibility = View.VISIBLE
             }
         }
-        binding.statistics = summary
+        binding.setStatistics(summary)
     }
 }

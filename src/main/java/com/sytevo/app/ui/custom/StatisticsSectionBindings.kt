@@ -1,3 +1,5 @@
+@file:JvmName("StatisticsSectionBindings")
+
 package com.sytevo.app.ui.custom
 
 import androidx.databinding.BindingAdapter
@@ -6,5 +8,5 @@ import com.sytevo.app.data.model.statistics.Statistics
 @BindingAdapter("statistics")
 fun StatisticsSection.setStatistics(statistics: Statistics?) {
     // Null is assigned as given, unlike the item binding.
-    this.statistics = statistics
+    setStatistics(statistics)
 }

@@ -33,7 +33,7 @@ class SwitchButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             R.layout.switch_button,
             this, true
         )
-        binding.checked = on
+        binding.setChecked(on)
         // A tap anywhere on the root flips the state.
         binding.root.setOnClickListener {
             toggle()
@@ -42,17 +42,17 @@ class SwitchButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun animateSwitch() {
         val set = ConstraintSet()
-        set.g(binding.container)
+        set.clone(binding.container)
         // Horizontal bias 1 moves the knob to one end when on and 0 moves it to the other end when
         // off.
-        set.v(R.id.circle_view, if (on) 1.0f else 0.0f)
+        set.setHorizontalBias(R.id.circle_view, if (on) 1.0f else 0.0f)
         val transition = AutoTransition()
         // The constraint change animates over 250 ms; beginDelayedTransition must run before the
         // constraints are applied.
-        transition.z0(250)
+        transition.setDuration(250)
         transition.setInterpolator(AccelerateDecelerateInterpolator())
         TransitionManager.beginDelayedTransition(binding.container, transition)
-        set.c(binding.container)
+        set.applyTo(binding.container)
     }
 
     fun getOnSwitchToggledListener(): ((isChecked: Boolean) -> Unit)? {
@@ -81,7 +81,7 @@ class SwitchButton @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun toggle() {
         on = !on
-        binding.checked = on
+        binding.setChecked(on)
         if (onSwitchToggledListener != null) {
             onSwitchToggledListener!!.invoke(on)
         }

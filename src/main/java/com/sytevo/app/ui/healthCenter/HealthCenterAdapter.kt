@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.GovernorateItemBinding
-import app.databinding.HealthCenterItemBinding
+import app.databinding.HealthCenterItemBinding2
 import com.sytevo.app.data.model.enums.ListItemType
 import com.sytevo.app.data.model.healthCenter.Center
 import com.sytevo.app.data.model.healthCenter.Governorate
@@ -26,7 +26,7 @@ class HealthCenterAdapter(
                 .inflate(LayoutInflater.from(parent.context), parent, false)
             GovernorateViewHolder(binding)
         } else {
-            val binding = HealthCenterItemBinding
+            val binding = HealthCenterItemBinding2
                 .inflate(LayoutInflater.from(parent.context), parent, false)
             HealthCenterViewHolder(binding)
         }
@@ -39,14 +39,14 @@ class HealthCenterAdapter(
             is HealthCenterViewHolder -> {
                 // The cast relies on getItemViewType: any non-ExtendedMarker item is treated as a
                 // Center, so another Marker type here would throw.
-                holder.binding.bindData(groupedHealthCenters[position] as Center)
+                holder.binding.setCenter(groupedHealthCenters[position] as Center)
                 holder.itemView.setOnClickListener {
                     // Reads the item at click time with the position captured at bind, so the list
                     // must not change without rebinding.
                     onItemClickNotifier(groupedHealthCenters[position])
                 }
             }
-            is GovernorateViewHolder -> holder.binding.bindData(groupedHealthCenters[position] as Governorate)
+            is GovernorateViewHolder -> holder.binding.setGovernorate(groupedHealthCenters[position] as Governorate)
         }
 
     }
@@ -63,8 +63,8 @@ class HealthCenterAdapter(
         : BaseListAdapter.BaseViewHolder(binding.root)
 
 
-    inner class HealthCenterViewHolder(binding: HealthCenterItemBinding)
-        : BindingViewHolder<HealthCenterItemBinding>(binding)
+    inner class HealthCenterViewHolder(binding: HealthCenterItemBinding2)
+        : BindingViewHolder<HealthCenterItemBinding2>(binding)
 
     inner class GovernorateViewHolder(binding: GovernorateItemBinding)
         : BindingViewHolder<GovernorateItemBinding>(binding)

@@ -16,7 +16,7 @@ class NewsAdapter(private val news: MutableList<News>) :
         super.onBindViewHolder(holder, position)
         // Read the item here so the click lambda captures this news object, not the position.
         val news = news[position]
-        holder.binding.news = news
+        holder.binding.setNews(news)
         // The listener is replaced on every bind, so recycled views never keep an older item's
         // handler.
         holder.itemView.setOnClickListener {

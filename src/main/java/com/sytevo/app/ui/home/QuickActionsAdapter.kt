@@ -15,7 +15,7 @@ class QuickActionsAdapter(
 
     override fun onBindViewHolder(holder: QuickActionViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.quickAction = quickActions[position]
+        holder.binding.setItem(quickActions[position])
         // The lambda reads quickActions by the position captured at bind time, so it depends on
         // the list not changing without a rebind.
         holder.binding.root.setOnClickListener {

@@ -16,9 +16,9 @@ class PharmacyAdapter(val pharmaces: MutableList<Pharmacy>) :
     override fun onBindViewHolder(holder: PharmacyViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         with(holder) {
-            binding.pharmacy = pharmaces[position]
+            binding.setPharmacy(pharmaces[position])
             // Alternating flag for row styling: positions 0, 2, 4 are even.
-            binding.evenPosition = position % 2 == 0
+            binding.setSelected(position % 2 == 0)
             // The listener captures the position at bind time, so a row moved without rebinding
             // reports its old item.
             itemView.setOnClickListener {

@@ -43,7 +43,7 @@ class OtpBottomSheetDialog : BaseBottomSheet<ProfileBinding>() {
 
         binding.inputEditText.requestFocus()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         startCountDown()
 
@@ -70,7 +70,7 @@ class OtpBottomSheetDialog : BaseBottomSheet<ProfileBinding>() {
                 // Each update runs in a separate scope that countDownJob does not own, so
                 // cancelling the job does not stop an update already posted.
                 CoroutineScope(Dispatchers.Main).launch {
-                    binding.index = time
+                    binding.setIndex(time)
                 }
                 delay(1000)
             }

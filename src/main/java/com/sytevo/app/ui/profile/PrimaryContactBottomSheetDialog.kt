@@ -32,7 +32,7 @@ class PrimaryContactBottomSheetDialog : BaseBottomSheet<ProfileBinding2>() {
 
         binding.nameEditText.requestFocus()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // A true event means the contact update needs OTP confirmation: close this sheet, start
         // the SMS retriever, then open the OTP sheet.

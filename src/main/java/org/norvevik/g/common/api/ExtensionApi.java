@@ -22,7 +22,7 @@ public abstract class ExtensionApi<XO extends org.norvevik.g.common.api.Api.ApiO
                 org.norvevik.g.utils.XGettable xGettable = (org.norvevik.g.utils.XGettable) obj;
                 // The cast runs before the throw, so a wrapped object of another type fails with
                 // ClassCastException instead of the RuntimeException below.
-                com.google.android.gms.common.api.d_2 gcbob = (com.google.android.gms.common.api.d_2) xGettable.getGInstance();
+                com.google.android.gms.common.api.GoogleApi gcbob = (com.google.android.gms.common.api.GoogleApi) xGettable.getGInstance();
                 throw new RuntimeException("HMS does not support this API.");
             }else{
                 // Null passes this cast and is returned as null; any other non-wrapper object
@@ -40,7 +40,7 @@ public abstract class ExtensionApi<XO extends org.norvevik.g.common.api.Api.ApiO
             }
             else {
                 org.norvevik.g.utils.XGettable xGettable = (org.norvevik.g.utils.XGettable) obj;
-                return xGettable.getGInstance() instanceof com.google.android.gms.common.api.d_2;
+                return xGettable.getGInstance() instanceof com.google.android.gms.common.api.GoogleApi;
             }
         }
         else{

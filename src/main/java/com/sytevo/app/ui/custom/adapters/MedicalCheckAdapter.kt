@@ -22,7 +22,7 @@ class MedicalCheckAdapter(private val medicalCheckItems: MutableList<MedicalChec
         /**
          * The other field is hidden on every bind, so recycled holders do not keep it visible.
          */
-        holder.binding.otherEditText.visibility = View.GONE
+        holder.binding.inputEditText.visibility = View.GONE
         holder.binding.setListener(this)
         holder.binding.setEntry(medicalCheckItems[position])
     }

@@ -14,7 +14,7 @@ class MedicalDeletableAdapter(private val medicalDeletableItems: MutableList<Med
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.setEntry(medicalDeletableItems[position])
+        holder.binding.setItem(medicalDeletableItems[position])
         /**
          * The position is captured when the row is bound. The range update below rebinds the
          * following rows so their captured positions shift down after a removal.

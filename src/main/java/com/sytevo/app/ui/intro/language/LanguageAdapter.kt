@@ -17,9 +17,9 @@ class LanguageAdapter(val languages: MutableList<Language>) :
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.run {
-            language = languages[position]
-            // Exposes this adapter to the row layout through the selectionListener variable.
-            selectionListener = this@LanguageAdapter
+            setLanguage(languages[position])
+            // Exposes this adapter to the row layout through the listener variable.
+            setListener(this@LanguageAdapter)
             root.setOnClickListener {
                 onItemClickNotifier(languages[position])
             }

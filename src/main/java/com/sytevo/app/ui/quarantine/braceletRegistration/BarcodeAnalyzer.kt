@@ -40,7 +40,7 @@ class BarcodeAnalyzer(
                         // We're interested only in the first barcode found
                         val firstBarcode = it.firstOrNull()
                         if (firstBarcode != null) {
-                            val content = firstBarcode.b()
+                            val content = firstBarcode.rawValue
                             if (content != null) {
                                 onBarcodeScanned(content)
                                 // Scanning is switched off after the first non-null result, so

@@ -24,7 +24,7 @@ class DigitsAdapter(
             // One entry per digit, shown in Arabic-Indic numerals where required
             val digits = voiceRecognitionRounds[position].digits.chunked(1).map {
                 // Blank chunks are kept unchanged because toInt would throw on them.
-                if (LocaleUtils.BraceletChecker.isArabicLocale() && it.trim().isNotEmpty()) {
+                if (LocaleUtils.isArabic() && it.trim().isNotEmpty()) {
                     NumberFormat.getInstance(
                         Locale.Builder().setLanguageTag("ar-SA-u-nu-arab").build()
                     )

@@ -263,7 +263,7 @@ class FaceDetectorProcessor(
         // The full bitmap is only converted when the "clv" preference is off; with it on, no
         // evaluation runs because bitmap is null.
         val bitmap =
-            if (!isClvEnabled(graphicOverlay.context)) ImageConverter.getBitmap(image) else null
+            if (!isClvEnabled(graphicOverlay.context)) ImageConverter.toBitmap(image) else null
 
         val inputImage: InputImage =
             InputImage.fromMediaImage(

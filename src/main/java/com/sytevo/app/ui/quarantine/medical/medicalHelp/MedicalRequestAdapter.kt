@@ -21,7 +21,7 @@ class MedicalRequestAdapter(private val medicalRequests: MutableList<PersonReque
         val context = holder.itemView.context
         val binding = holder.binding
         val request = medicalRequests[position]
-        binding.request = medicalRequests[position]
+        binding.setPerson(medicalRequests[position])
 
         // The click listener captures this position's request, so rebinding a recycled view
         // replaces it with the new item.
@@ -41,10 +41,10 @@ class MedicalRequestAdapter(private val medicalRequests: MutableList<PersonReque
         )
 
         // Missing creation times show as blank text instead of failing the bind.
-        binding.timeTextView.text = request.createdAt?.toString("hh:mm aa") ?: ""
+        binding.timeText.text = request.createdAt?.toString("hh:mm aa") ?: ""
         // YYYY is the week-based year, which can differ from the calendar year around New Year,
         // e.g. a date of 31 Dec may print the following year.
-        binding.dateTextView.text = request.createdAt?.toString("d MMM, YYYY") ?: ""
+        binding.dateText.text = request.createdAt?.toString("d MMM, YYYY") ?: ""
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MedicalRequestViewHolder {

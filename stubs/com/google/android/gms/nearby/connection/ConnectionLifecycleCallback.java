@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Play services Nearby (play-services-nearby, not served here). Nearby runs
+ * in Google Play services on the device; this plain stand-in gives the wrapper layer the types
+ * and members it calls. Calls that would go to Play services fail with ApiException
+ * (API_NOT_CONNECTED), as on a device without Play services.
+ */
+package com.google.android.gms.nearby.connection;
+
+public abstract class ConnectionLifecycleCallback {
+    public abstract void onConnectionInitiated(String endpointId, ConnectionInfo connectionInfo);
+
+    public abstract void onConnectionResult(String endpointId, ConnectionResolution resolution);
+
+    public abstract void onDisconnected(String endpointId);
+}
