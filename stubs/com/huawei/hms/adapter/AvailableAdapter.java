@@ -4,6 +4,7 @@
  */
 package com.huawei.hms.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 
 public class AvailableAdapter {
@@ -13,8 +14,21 @@ public class AvailableAdapter {
     this.minVersion = minVersion;
   }
 
+  public interface AvailableCallBack {
+    void onComplete(int result);
+  }
+
   /** 0 (success): HMS Core is there and at least minVersion. */
   public int isHuaweiMobileServicesAvailable(Context context) {
     return 0;
+  }
+
+  /** Nothing to resolve: HMS Core is there. */
+  public boolean isUserResolvableError(int result) {
+    return false;
+  }
+
+  public void startResolution(Activity activity, AvailableCallBack callBack) {
+    callBack.onComplete(0);
   }
 }
