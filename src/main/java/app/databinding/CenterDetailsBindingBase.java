@@ -27,6 +27,14 @@ public abstract class CenterDetailsBindingBase extends androidx.databinding.View
     public abstract void setViewModel(@androidx.annotation.Nullable com.sytevo.app.ui.centerDetails.CenterActions viewModel);
     public abstract void setHealthCenter(@androidx.annotation.Nullable HealthCenterDetails healthCenter);
 
+    public com.sytevo.app.ui.centerDetails.AreasAdapter getItem() {
+        return centerItem;
+    }
+
+    public com.sytevo.app.ui.centerDetails.CenterActions getViewModel() {
+        return viewModel;
+    }
+
     protected CenterDetailsBindingBase(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
             , android.widget.TextView addressText
             , androidx.recyclerview.widget.RecyclerView contactsList

@@ -32,4 +32,8 @@ public abstract class EndQuarantineBinding extends ViewDataBinding {
      * The navigator receives the click events from both buttons.
      */
     public abstract void setModel(EndQuarantineNavigator model);
+
+    public EndQuarantineNavigator getModel() {
+        return model;
+    }
 }

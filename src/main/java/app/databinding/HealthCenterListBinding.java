@@ -54,5 +54,13 @@ public abstract class HealthCenterListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HealthCenterAdapter viewModel);
 
+  public HealthCenterAdapter getViewModel() {
+    return healthCenterHandler;
+  }
+
   public abstract void setSearchEnabled(@Nullable Boolean searchEnabled);
+
+  public Boolean getSearchEnabled() {
+    return searchEnabled;
+  }
 }

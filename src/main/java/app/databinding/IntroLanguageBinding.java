@@ -28,4 +28,8 @@ public abstract class IntroLanguageBinding extends ViewDataBinding {
     }
 
     public abstract void setLanguage(LanguageAdapter Language);
+
+    public LanguageAdapter getLanguage() {
+        return mLanguage;
+    }
 }

@@ -30,8 +30,12 @@ public abstract class LanguageBottomSheetBinding extends ViewDataBinding {
     }
     public abstract void setLanguage(@Nullable LanguageAdapter Language);
 
+    public LanguageAdapter getLanguage() {
+        return mLanguage;
+    }
+
     @NonNull
-    public static LanguageBottomSheetBinding inflate(@NonNull View view) {
+    public static LanguageBottomSheetBinding bind(@NonNull View view) {
         return inflateWithBindingComponent(view, DataBindingUtil.getDefaultComponent());
 
     }

@@ -60,12 +60,28 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(LoginCallbacks clickHandler);
 
+    public LoginCallbacks getClickHandler() {
+        return clickHandler;
+    }
+
     public abstract void setKuwaitiEnabled(Boolean kuwaitiEnabled);
 
+    public Boolean getKuwaitiEnabled() {
+        return kuwaitiEnabled;
+    }
+
     public abstract void setValidationState(AuthenticationFormValidation validationState);
+
+    public AuthenticationFormValidation getValidationState() {
+        return validationState;
+    }
 
     /**
      * The view model owns the form whose fields are bound both ways to the inputs.
      */
     public abstract void setViewModel(LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 }

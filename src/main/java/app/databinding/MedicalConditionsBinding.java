@@ -42,7 +42,15 @@ public abstract class MedicalConditionsBinding extends ViewDataBinding {
      */
     public abstract void setAdapterListener(com.sytevo.app.ui.custom.adapters.MedicalCheckAdapter AdapterListener);
 
+    public com.sytevo.app.ui.custom.adapters.MedicalCheckAdapter getAdapterListener() {
+        return adapterListener;
+    }
+
     public abstract void setCondition(com.sytevo.app.ui.quarantine.medical.medicalConditions.MedicalConditionsNavigation Condition);
 
     public abstract void setViewModel(MedicalConditionsViewModel ViewModel);
+
+    public MedicalConditionsViewModel getViewModel() {
+        return viewModel;
+    }
 }

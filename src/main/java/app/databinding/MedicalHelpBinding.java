@@ -15,7 +15,15 @@ public abstract class MedicalHelpBinding extends androidx.databinding.ViewDataBi
 
     // methods
     public abstract void setPresenter(@androidx.annotation.Nullable com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalRequestAdapter presenter);
+
+    public com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalRequestAdapter getPresenter() {
+        return presenter;
+    }
     public abstract void setViewModel(@androidx.annotation.Nullable com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel viewModel);
+
+    public com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel getViewModel() {
+        return viewModel;
+    }
 
     protected MedicalHelpBinding(java.lang.Object bindingComponent, android.view.View root, int localFieldCount
             , com.sytevo.app.ui.custom.MedicalHelpItem contactItem

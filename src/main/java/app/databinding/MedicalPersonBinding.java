@@ -74,4 +74,8 @@ public abstract class MedicalPersonBinding extends ViewDataBinding {
     }
 
     public abstract void setPerson(PersonRequest Person);
+
+    public PersonRequest getPerson() {
+        return mPerson;
+    }
 }

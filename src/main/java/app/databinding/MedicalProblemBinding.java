@@ -42,6 +42,10 @@ public abstract class MedicalProblemBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable MedicalProblemViewModel ViewModel);
 
+    public MedicalProblemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The implementing class may ignore this value.
      */

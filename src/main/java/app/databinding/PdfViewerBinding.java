@@ -41,4 +41,8 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
   }
 
   public abstract void setPdfHandler(@Nullable PdfViewerActions pdfHandler);
+
+  public PdfViewerActions getPdfHandler() {
+      return pdfHandler;
+  }
 }

@@ -73,5 +73,13 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ProfileViewModel ViewModel);
 
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHandler(ProfileView Handler);
+
+    public ProfileView getHandler() {
+        return mHandler;
+    }
 }

@@ -76,5 +76,9 @@ public abstract class RegularMedicationsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable RegularMedicationsViewModel ViewModel);
 
+    public RegularMedicationsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setHandler(@Nullable RegularMedicationsListener Handler);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytevo.app.ui.custom.SwitchButton;
-import com.sytevo.app.ui.custom.listeners.SwitchListener;
+import com.sytevo.app.ui.custom.adapters.MedicalCheckAdapter;
 import com.sytevo.app.ui.quarantine.medical.symptoms.SymptomsActions;
 import com.sytevo.app.ui.quarantine.medical.symptoms.SymptomsViewModel;
 
@@ -19,7 +19,7 @@ import com.sytevo.app.ui.quarantine.medical.symptoms.SymptomsViewModel;
  */
 public abstract class SymptomsBinding extends ViewDataBinding {
 
-    public final TextView headerText;
+    public final TextView titleText;
 
     public final Button submitButton;
 
@@ -27,45 +27,57 @@ public abstract class SymptomsBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final SwitchButton switchButton;
+    public final SwitchButton toggleSwitch;
 
-    public final TextView hintText;
+    public final TextView footerText;
 
     /**
      * Nullable Boolean, so an unset checked state is distinct from false until unboxed by the
      * implementation.
      */
-    protected Boolean mChecked;
-    protected SymptomsActions mSymptomItem;
-    protected SymptomsViewModel mViewModel;
-    protected SwitchListener mSwitchListener;
+    protected Boolean switchOn;
+    protected SymptomsActions symptomItem;
+    protected SymptomsViewModel viewModel;
+    protected MedicalCheckAdapter switchListener;
 
     protected SymptomsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView headerText, Button submitButton, NestedScrollView scrollView,
         TextView symptomTitleText, RecyclerView symptomsList, TextView symptomsSubtitleText,
         SwitchButton switchButton, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
+        this.titleText = headerText;
         this.submitButton = submitButton;
         this.symptomsList = symptomsList;
         this.scrollView = scrollView;
-        this.switchButton = switchButton;
-        this.hintText = hintText;
+        this.toggleSwitch = switchButton;
+        this.footerText = hintText;
     }
 
-    public abstract void setChecked(Boolean Checked);
+    public abstract void setSwitchOn(Boolean switchOn);
+
+    public Boolean getSwitchOn() {
+        return switchOn;
+    }
 
     public abstract void setSymptomItem(SymptomsActions SymptomItem);
 
+    public SymptomsActions getSymptomItem() {
+        return symptomItem;
+    }
+
     public abstract void setViewModel(SymptomsViewModel ViewModel);
 
-    public abstract void setSwitchListener(SwitchListener SwitchListener);
+    public SymptomsViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setSwitchListener(MedicalCheckAdapter SwitchListener);
 
     /**
      * Only the switch listener has a getter; the other bound variables are write-only from
      * outside.
      */
-    public SwitchListener getSwitchListener() {
-        return mSwitchListener;
+    public MedicalCheckAdapter getSwitchListener() {
+        return switchListener;
     }
 }

@@ -39,4 +39,8 @@ public abstract class UserActionsBinding extends androidx.databinding.ViewDataBi
   }
 
   public abstract void setUser(User User);
+
+  public User getUser() {
+      return mUser;
+  }
 }

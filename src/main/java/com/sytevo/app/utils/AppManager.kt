@@ -59,6 +59,10 @@ class AppManager(
         get() = prefs.getBoolean(PREFS_IS_SKIP_SPLASH, false)
         set(value) = prefs.putBoolean(PREFS_IS_SKIP_SPLASH, value)
 
+    var isLanguageSelected: Boolean
+        get() = prefs.getBoolean(PREFS_IS_LANGUAGE_SELECTED, false)
+        set(value) = prefs.putBoolean(PREFS_IS_LANGUAGE_SELECTED, value)
+
     var accessToken: String
         get() = prefs.getString(PREFS_ACCESS_TOKEN, "")
         set(value) = prefs.putString(PREFS_ACCESS_TOKEN, value)
@@ -89,6 +93,7 @@ class AppManager(
         private const val PREFS_IS_INSIDE_GEOFENCE = "prefs_is_inside_geofence"
         private const val PREFS_IS_OTP_DONE = "prefs_is_otp_done"
         private const val PREFS_IS_SKIP_SPLASH = "prefs_is_skip_splash"
+        private const val PREFS_IS_LANGUAGE_SELECTED = "prefs_is_language_selected"
         private const val PREFS_IS_FIRST_RUN = "prefs_is_first_run"
     }
 

@@ -33,6 +33,7 @@ data class User(
     @SerializedName("voiceEnrolled") val voiceEnrolled: Boolean?,
     @SerializedName("faceHash") val faceHash: String?,
     @SerializedName("braceletSerial") val braceletSerial: String?,
+    @SerializedName("braceletRegistered") val braceletRegistered: Boolean?,
     @SerializedName("address") val address: Address?,
     @SerializedName("status") val status: Status?,
     @SerializedName("currentDate") @JsonAdapter(DateJsonAdapter::class) val currentDate: DateTime?,

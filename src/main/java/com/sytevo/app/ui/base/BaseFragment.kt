@@ -19,9 +19,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import app.databinding.BottomSheetDialogBindingBase
 import app.databinding.DialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sytevo.app.R
 import com.sytevo.app.data.model.AlertDialogDetails
+import com.sytevo.app.data.model.MenuItem
+import com.sytevo.app.ui.custom.MenuAdapter
 import com.sytevo.app.ui.main.MainActivity
 
 /**
@@ -143,4 +147,31 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         alertDialog.show()
         return alertDialog
     }
+
+    /** Inflates a bound layout into a bottom sheet, lets the caller fill it in, and shows it. */
+    fun <B : ViewDataBinding> showBottomSheetDialog(
+        layoutId: Int,
+        cancelable: Boolean? = true,
+        onBind: B.(BottomSheetDialog) -> Unit
+    ): BottomSheetDialog {
+        val dialog = BottomSheetDialog(requireContext(), R.style.RoundedBottomSheetDialogTheme)
+        val dialogBinding = DataBindingUtil.inflate<B>(layoutInflater, layoutId, null, false)
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(cancelable ?: true)
+        dialogBinding.onBind(dialog)
+        dialog.show()
+        return dialog
+    }
+
+    /** A bottom sheet listing the items; picking one closes it and hands the item on. */
+    fun showMenu(title: String, items: List<MenuItem>, onItemSelected: (MenuItem) -> Unit): BottomSheetDialog =
+        showBottomSheetDialog<BottomSheetDialogBindingBase>(R.layout.list_bottom_sheet_dialog) { dialog ->
+            setTitle(title)
+            setSelection(MenuAdapter(items).apply {
+                setOnItemClickListener {
+                    onItemSelected(it)
+                    dialog.dismiss()
+                }
+            })
+        }
 }

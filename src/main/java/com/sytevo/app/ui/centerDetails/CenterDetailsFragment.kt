@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
 import com.sytevo.app.R
 import com.sytevo.app.data.model.healthCenter.HealthCenterDetails
-import com.sytevo.app.databinding.CenterDetailsBinding
+import app.databinding.CenterDetailsBinding
 import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.utils.LocaleUtils
 import com.mapbox.mapboxsdk.Mapbox
@@ -27,7 +27,7 @@ class CenterDetailsFragment(
     private val showMap: Boolean = true,
     private val showCallButton: Boolean = false,
     private val showHeader: Boolean = true,
-    @StringRes private val titleRes: Int? = R.string.center_details
+    @StringRes private val titleRes: Int = R.string.center_details
 ) : BaseFragment<CenterDetailsBinding>(), CenterActions {
 
 
@@ -52,21 +52,21 @@ class CenterDetailsFragment(
             map.setStyle("mapbox://styles/mapbox/streets-v11")
             // switch off four of the map's UI settings
             map.uiSettings.apply {
-                m0(false)
-                D0(false)
-                L0(false)
-                H0(false)
+                setCompassEnabled(false)
+                setLogoEnabled(false)
+                setAttributionEnabled(false)
+                setAllGesturesEnabled(false)
             }
         }
     }
 
-    override fun getTitleRes(): Int? = titleRes
+    override fun getTitleResId(): Int = titleRes
 
-    override fun isHeaderShown(): Boolean = showHeader
+    override fun isToolbarVisible(): Boolean = showHeader
 
-    override fun isCallButtonShown(): Boolean = showCallButton
+    fun isCallButtonShown(): Boolean = showCallButton
 
-    override fun isMapEnabled(): Boolean = showMap
+    fun isMapEnabled(): Boolean = showMap
 
     private val args by navArgs<CenterDetailsFragmentArgs>()
 
@@ -103,7 +103,7 @@ class CenterDetailsFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
 			// Mapbox must be initialised before the layout with the MapView is inflated by the
 			// superclass.
@@ -153,11 +153,11 @@ class CenterDetailsFragment(
 
 
     fun showPermissionDeniedDialog() {
-        showDialog(
+        showAlertDialog(
             getString(R.string.permission_required),
             getString(R.string.denied_phone_permission_message),
             getString(R.string.open_settings),
-            action = {
+            onClickPositiveButtonListener = {
                 openAppSettings()
             }
         )
@@ -168,26 +168,26 @@ class CenterDetailsFragment(
         val center = args.center
         binding.apply {
 
-            setDetails(
+            setHealthCenter(
                 HealthCenterDetails(
                     name = if (LocaleUtils.isArabic()) center.preventiveCenter.ar else center.preventiveCenter.en,
                     governorate = center.governorate,
                     latitude = center.position.latitude,
                     longitude = center.position.longitude,
-                    workingTimes = if (center.times.isEmpty()) ""
+                    workingHours = if (center.times.isEmpty()) ""
                     else center.times.map { if (LocaleUtils.isArabic()) it.ar else it.en }
                         .reduce { acc, s ->
                             "$acc\n$s"
                         },
-                    phoneNumber = center.phone
+                    phone = center.phone
                 )
             )
             viewModel = this@CenterDetailsFragment
 
 
             item = AreasAdapter(
-                if (LocaleUtils.isArabic()) center.areas.ar.toList() else
-                    center.areas.en.toList()
+                if (LocaleUtils.isArabic()) center.areas.ar.toMutableList() else
+                    center.areas.en.toMutableList()
             )
         }
 
@@ -200,7 +200,7 @@ class CenterDetailsFragment(
         // Without CALL_PHONE the request is made and onPermissionResult calls dialPhone again once
         // it is granted.
         if (hasPermission(Manifest.permission.CALL_PHONE)) {
-            args.center.phone.callPhone()
+            callNumber(args.center.phone)
         } else {
 
             requestPermission(Manifest.permission.CALL_PHONE)

@@ -18,11 +18,11 @@ class DiseasesLawFragment(
     @StringRes private val titleRes: Int = R.string.diseases_law
 ) : BaseFragment<WebViewBindingBase>() {
 
-    override fun getLayoutRes(): Int = R.layout.diseases_law_fragment
+    override fun getLayoutId(): Int = R.layout.diseases_law_fragment
 
     override fun isBackEnabled() = backEnabled
-    override fun isNavVisible() = navEnabled
-    override fun getTitleRes() = titleRes
+    override fun isBottomNavVisible() = navEnabled
+    override fun getTitleResId() = titleRes
     override fun isToolbarVisible() = toolbarVisible
 
     override fun onDestroyView() {

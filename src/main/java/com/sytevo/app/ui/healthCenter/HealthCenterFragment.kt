@@ -14,27 +14,30 @@ import com.sytevo.app.data.model.healthCenter.CentersData
 import com.sytevo.app.data.model.healthCenter.Center
 import com.sytevo.app.data.model.healthCenter.Governorate
 import app.databinding.HealthCenterListBinding
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.ui.healthCenter.HealthCenterAdapter
 import com.sytevo.app.ui.custom.items.Marker
 import com.sytevo.app.utils.AssetReader
-import com.sytevo.app.utils.KeyboardUtils
+import com.sytevo.app.utils.hideSoftKeyboard
 import com.sytevo.app.utils.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HealthCenterFragment(
-    override val backEnabled: Boolean = true,
-    override val toolbarEnabled: Boolean = false,
-    override val bottomBarEnabled: Boolean = true,
-    override val titleRes: Int? = R.string.health_center
-) : BaseFragment<HealthCenterListBinding, HealthCenterViewModel>() {
+    val backEnabled: Boolean = true,
+    val toolbarEnabled: Boolean = false,
+    val bottomBarEnabled: Boolean = true,
+    val titleRes: Int = R.string.health_center
+) : HiltHealthCenterFragment<HealthCenterListBinding, HealthCenterViewModel>() {
 
     //-----------------------------------------------------------------------------
     // Properties
     //-----------------------------------------------------------------------------
     override val viewModel: HealthCenterViewModel by viewModels()
-    override val layoutRes: Int get() = R.layout.health_center_fragment
+    override fun getLayoutId(): Int = R.layout.health_center_fragment
+    override fun isBackEnabled() = backEnabled
+    override fun isToolbarVisible() = toolbarEnabled
+    override fun isBottomNavVisible() = bottomBarEnabled
+    override fun getTitleResId() = titleRes
     private val adapter = HealthCenterAdapter(mutableListOf())
     private val args: HealthCenterFragmentArgs by navArgs()
 
@@ -50,24 +53,24 @@ class HealthCenterFragment(
         super.onCreate(savedInstanceState)
         // In end-quarantine mode the list comes from the view model rather than the bundled asset,
         // so it is observed from onCreate.
-        if (args.endQuarantine) {
+        if (args.isEndQuaratine()) {
             // Observed with the fragment as owner, not the view lifecycle, so updates keep
             // arriving across view recreation and each one replaces the adapter items.
             viewModel.centers.observe(this) {
                 centersOfGovernorate = it
                 adapter.setItems(buildAdapterItems(centersOfGovernorate))
             }
-            viewModel.loadEndQuarantineHealthCenters()
+            viewModel.getEndQuarantineHealthCenters()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (args.endQuarantine) {
+        if (args.isEndQuaratine()) {
             // The content is forced visible here because this mode never shows the loading view in
             // this file.
-            loadingView.setLoadingVisibility(View.GONE)
-            loadingView.setContentVisibility(View.VISIBLE)
+            showLoading(false)
+            binding.root.visibility = View.VISIBLE
         } else {
             // Assigned before setupRecyclerView and setupSearch so both see the asset data in this
             // mode.
@@ -85,21 +88,21 @@ class HealthCenterFragment(
         val centers = mutableMapOf<Governorate, List<Center>>()
         val collectionType = object : TypeToken<List<CentersData>>() {}.type
         val centersDataList = Gson().fromJson<List<CentersData>>(
-            AssetReader.readAsset(requireContext(), "centersData.json"),
+            AssetReader.readAssetFile(requireContext(), "centersData.json"),
             collectionType
         )
 
         // A later entry with an equal governorate key overwrites an earlier one in the map.
         for (cents in centersDataList) {
-            val governorate = cents.governorate
-            val centersOfGovernorate = cents.centers
+            val governorate = cents.governorate!!
+            val centersOfGovernorate = cents.centers!!
             // Each center is tagged with the governorate name in the current locale; the search
             // below relies on the same locale check.
             centersOfGovernorate.forEach { i ->
-                i.governorate = if (LocaleUtils.isArabic) {
-                    cents.governorate.ar
+                i.governorate = if (LocaleUtils.isArabic()) {
+                    governorate.ar
                 } else {
-                    cents.governorate.en
+                    governorate.en
                 }
             }
             centers[governorate] = centersOfGovernorate
@@ -117,12 +120,12 @@ class HealthCenterFragment(
         adapter.setOnItemClickListener {
             // The cast assumes only Center rows are clickable, since governorate headers share the
             // same list.
-            navigateTo(HealthCenterFragmentDirections.actionToCenterDetails(it as Center))
+            navigate(HealthCenterFragmentDirections.actionToCenterDetails(it as Center))
         }
     }
 
     private fun setupSearch() {
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -140,7 +143,7 @@ class HealthCenterFragment(
 
                     for (gov in centersOfGovernorate.keys) {
                         val centers = centersOfGovernorate.getValue(gov).filter {
-                            val title = if (LocaleUtils.isArabic) it.preventiveCenter.ar
+                            val title = if (LocaleUtils.isArabic()) it.preventiveCenter.ar
                             else it.preventiveCenter.en
 
                             // Case-insensitive match on the localized center name or the phone
@@ -162,9 +165,9 @@ class HealthCenterFragment(
             }
         })
 
-        binding.searchEditText.setOnKeyListener { _, keyCode, event ->
+        binding.searchInput.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                KeyboardUtils.hideKeyboard(requireContext(), binding.searchEditText)
+                requireContext().hideSoftKeyboard(binding.searchInput)
             }
             // Returning false leaves the key event for the default handling after the keyboard is
             // hidden.

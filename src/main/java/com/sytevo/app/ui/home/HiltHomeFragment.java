@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytevo.app.ui.base.BaseViewModel;
 import com.sytevo.app.ui.base.BaseViewModelFragment;
 
-import f.a.b.b.c.f_2;
-import f.a.c.b;
-import f.a.c.c_2;
-import f.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HomeFragment that attaches a component context and injects once on first attach.
  */
-public abstract class HiltHomeFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB, VM> implements b<Object> {
+public abstract class HiltHomeFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB, VM> implements GeneratedComponentManager<Object> {
   /**
    * Lazily created component manager; retrieve via getComponentManager().
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The lock for getting the componentManager instance.
@@ -41,25 +41,25 @@ public abstract class HiltHomeFragment<VDB extends ViewDataBinding, VM extends B
    */
   private void initContextAndInject() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.T(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A second attach must reuse the same activity; a retained fragment reattached elsewhere fails
     // this check.
-    c_2.d(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextAndInject();
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextAndInject();
   }
 
@@ -67,23 +67,23 @@ public abstract class HiltHomeFragment<VDB extends ViewDataBinding, VM extends B
    * Returns null until the first attach has created the wrapper.
    */
   @Override
-  public Context T() {
+  public Context getContext() {
     return contextWrapper;
   }
 
   @Override
-  public l0.b U() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the inherited factory when none is provided.
-    l0.b indirectDelegate = f.a.b.b.b.a.b(this);
+    ViewModelProvider.Factory indirectDelegate = DefaultViewModelFactories.getFragmentFactory(this);
     // A null delegate means no injected factory exists, so the inherited factory is used.
-    return indirectDelegate != null ? indirectDelegate : super.U();
+    return indirectDelegate != null ? indirectDelegate : super.getDefaultViewModelProviderFactory();
   }
 
   /**
    * Double-checked locking; the volatile field keeps a half-built manager from being seen by other
    * threads.
    */
-  protected final f_2 getComponentManager() {
+  protected final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -97,28 +97,28 @@ public abstract class HiltHomeFragment<VDB extends ViewDataBinding, VM extends B
   /**
    * Creates a new component manager to be stored in this Fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater onGetLayoutInflater = super.X0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is rebuilt over the wrapped context so inflated views can reach the fragment
     // component.
-    return LayoutInflater.from(f_2.c(onGetLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   protected void injectFragment() {
     // The cast assumes the component implements HomeFragmentInjector.
-    HomeFragmentInjector fragmentInjector = (HomeFragmentInjector) f();
-    d_2.a(this);
+    HomeFragmentInjector fragmentInjector = (HomeFragmentInjector) generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     // The cast holds only when this base is extended by HomeFragment.
     fragmentInjector.inject((HomeFragment) this);
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -33,9 +34,9 @@ class HomeFragment(
     private val showSettings: Boolean = false,
     private val titleResId: Int = R.string.home,
     private val showLogo: Boolean = true
-) : HiltHomeFragment(), HomeCallback {
+) : HiltHomeFragment<HomeFragmentBinding, HomeViewModel>(), HomeCallback {
     private val args: HomeFragmentArgs by navArgs()
-    private val viewModel: HomeViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
 
     private lateinit var quickActionsAdapter: QuickActionsAdapter
     private lateinit var user: User
@@ -43,7 +44,7 @@ class HomeFragment(
     var errorMessagesSection: ErrorMessagesSection? = null
     private var pendingPermissionAction: (() -> Unit)? = null
     private var checkInBottomSheet: BottomSheetDialog? = null
-    private var inQuarantineDialog: BottomSheetDialog? = null
+    private var inQuarantineDialog: AlertDialog? = null
 
     private fun setQuickActions(
         isCheckInFlow: Boolean,
@@ -57,8 +58,8 @@ class HomeFragment(
             listOf(
                 QuickAction(
                     title = getString(R.string.medical_help),
-                    iconRes = R.drawable.ic_hospital,
-                    action = {
+                    drawable = R.drawable.ic_hospital,
+                    onClickListener = {
                         if (user.checkInFlow) {
                             openMedicalHelp()
                         } else {
@@ -69,14 +70,14 @@ class HomeFragment(
 
                 QuickAction(
                     title = getString(R.string.ambulance),
-                    iconRes = R.drawable.ic_ambulance,
-                    action = { showAmbulanceCallDialog() }
+                    drawable = R.drawable.ic_ambulance,
+                    onClickListener = { showAmbulanceCallDialog() }
                 ),
 
                 QuickAction(
                     title = getString(R.string.support_title),
-                    iconRes = R.drawable.ic_support,
-                    action = { showSupportCallDialog() }
+                    drawable = R.drawable.ic_support,
+                    onClickListener = { showSupportCallDialog() }
                 )
             )
         )
@@ -89,8 +90,8 @@ class HomeFragment(
                     0,
                     QuickAction(
                         title = getString(R.string.minister_letter),
-                        iconRes = R.drawable.minister_letter,
-                        action = { openMinisterLetter() }
+                        drawable = R.drawable.minister_letter,
+                        onClickListener = { openMinisterLetter() }
                     )
                 )
             }
@@ -103,8 +104,8 @@ class HomeFragment(
                     0,
                     QuickAction(
                         title = getString(R.string.sick_leave),
-                        iconRes = R.drawable.sick_leave,
-                        action = { openSickLeave() }
+                        drawable = R.drawable.sick_leave,
+                        onClickListener = { openSickLeave() }
                     )
                 )
             }
@@ -113,8 +114,8 @@ class HomeFragment(
                 0,
                 QuickAction(
                     title = getString(R.string.check_in),
-                    iconRes = R.drawable.ic_checkin,
-                    action = { viewModel.refreshCheckIn() }
+                    drawable = R.drawable.ic_checkin,
+                    onClickListener = { viewModel.refreshCheckIn() }
                 )
             )
 
@@ -125,15 +126,15 @@ class HomeFragment(
                     0,
                     QuickAction(
                         title = getString(R.string.bracelet),
-                        iconRes = R.drawable.ic_bracelet,
-                        action = {
+                        drawable = R.drawable.ic_bracelet,
+                        onClickListener = {
                             if (viewModel.userData.value?.braceletRegistered == true)
-                                showDialog(
+                                showAlertDialog(
                                     getString(R.string.register_bracelet),
                                     getString(R.string.bracelet_not_registered_yet),
-                                    positiveButtonText = getString(R.string.yes),
-                                    onPositiveClick = { openBraceletRegistration() },
-                                    negativeButtonText = getString(R.string.no)
+                                    positiveButtonTitle = getString(R.string.yes),
+                                    onClickPositiveButtonListener = { openBraceletRegistration() },
+                                    negativeButtonTitle = getString(R.string.no)
                                 )
                             else openBraceletStatus()
                         }
@@ -149,18 +150,18 @@ class HomeFragment(
 
     private fun setupBackPress() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            showDialog(
+            showAlertDialog(
                 message = getString(R.string.exit_app_message),
-                positiveButtonText = getString(R.string.yes),
-                onPositiveClick = { getMainActivity().finish() },
-                negativeButtonText = getString(R.string.no)
+                positiveButtonTitle = getString(R.string.yes),
+                onClickPositiveButtonListener = { mainActivity.finish() },
+                negativeButtonTitle = getString(R.string.no)
             )
         }
     }
 
     private fun setupAdapter() {
         quickActionsAdapter = QuickActionsAdapter(mutableListOf())
-        binding.setRecyclerAdapter(quickActionsAdapter)
+        binding.setRecyclerHandler(quickActionsAdapter)
     }
 
     /**
@@ -168,7 +169,7 @@ class HomeFragment(
      * once. On denial the settings prompt appears only when the system will no longer show a
      * rationale, which usually means the user chose not to be asked again.
      */
-    override fun showDialogPermissionResult(requestedPermission: String, granted: Boolean) {
+    override fun onPermissionResult(requestedPermission: String, granted: Boolean) {
         if (requestedPermission == Manifest.permission.CALL_PHONE) {
             if (granted) {
                 pendingPermissionAction?.invoke()
@@ -185,9 +186,9 @@ class HomeFragment(
         // Stores the user before anything else runs; the check-in observer and the click handlers
         // read the lateinit user and throw if it is used before the first emission.
         viewModel.userData.observe(this) { user ->
-            this.user = user
+            this.user = user!!
 
-            setUserName(user.fullName ?: "")
+            setToolbarTitle(user.fullName ?: "")
 
             val isCheckInFlow = user.checkInFlow
             val isQuarantineFlow = user.quarantineFlow
@@ -207,7 +208,7 @@ class HomeFragment(
             if (this.user.checkInFlow) {
                 errorMessagesSection = binding.errorMessagesSection
                 errorMessagesSection?.setup(
-                    getMainActivity(),
+                    mainActivity,
                     viewLifecycleOwner,
                     this.user.braceletSerial ?: "",
                     this.user.address?.latitude,
@@ -236,14 +237,14 @@ class HomeFragment(
             } else {
                 binding.errorMessagesSection.visibility = View.GONE
                 binding.quarantineSection.visibility = View.GONE
-                BeaconHelper.stopMonitoring(getMainActivity())
-                GeofenceManager.instance.removeGeofence(getMainActivity())
+                BeaconHelper.stopMonitoring(mainActivity)
+                GeofenceManager.removeGeofence(mainActivity)
                 DeviceSecurityChecker.stop(requireContext())
             }
         }
 
         viewModel.checkInData.observe(this) {
-            checkInResponse = it
+            checkInResponse = it!!
 
             // Reads the lateinit user, so check-in data must not arrive before user data. Users
             // who are not checked in get the quarantine dialog, and the check-in sheet is shown
@@ -262,8 +263,6 @@ class HomeFragment(
         }
     }
 
-    override fun getViewModel(): HomeViewModel = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so the observer lasts across view
@@ -279,12 +278,12 @@ class HomeFragment(
             // Maintenance mode comes before the version check. Otherwise the minimum version is
             // taken from the Huawei or Google entry, depending on which mobile services the device
             // runs.
-            if (it.common.maintenance.isActive) {
+            if (it.common.maintenanceMode.isActive) {
                 openMaintenance(false)
             } else {
                 val versionInfo =
                     if (GlobalEnvSetting.isHms()) it.android.huawei.versionInfo else it.android.google.versionInfo
-                if (!AppVersionChecker.isSupported(
+                if (!AppVersionChecker.isVersionSupported(
                         requireContext(),
                         versionInfo.minimumVersion
                     )
@@ -297,12 +296,12 @@ class HomeFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getMainActivity().onResumeSetup()
+        mainActivity.navigateToHome()
         setupBackPress()
 
-        setUserName(viewModel.getUserId() ?: "")
+        setToolbarTitle(viewModel.getUserId() ?: "")
 
-        setHeaderAction {
+        mainActivity.setProfileClickListener {
             navigate(HomeFragmentDirections.toProfileFragment())
         }
 
@@ -312,19 +311,19 @@ class HomeFragment(
         binding.setViewModel(viewModel)
         // The first load may use cached data when the navigation argument allows it, while retries
         // and activity resumes always ask for fresh data.
-        viewModel.initRequests(args.useCachedData)
+        viewModel.initRequests(args.isUseCachedData)
         // The callback holds this fragment, so it is cleared in onDestroyView to keep the activity
         // from calling into a fragment whose view is gone.
-        getMainActivity().setPendingCallback {
+        mainActivity.setPendingCallback {
             Log.i("Home", "main activity resumed")
             viewModel.initRequests(false)
-            viewModel.refreshStatus()
+            viewModel.updateAppConfig()
         }
     }
 
     override fun onDestroyView() {
         Log.i("Home", "on destroy view")
-        getMainActivity().setPendingCallback(null)
+        mainActivity.setPendingCallback(null)
         super.onDestroyView()
     }
 
@@ -336,20 +335,20 @@ class HomeFragment(
         navigate(HomeFragmentDirections.toEndQuarantineFragment())
     }
 
-    override fun getTitleResId(): Int? = titleResId
+    override fun getTitleResId(): Int = titleResId
 
-    override fun shouldShowToolbar(): Boolean = showToolbar
+    override fun isToolbarVisible(): Boolean = showToolbar
 
-    override fun shouldShowSettings(): Boolean = showSettings
+    fun shouldShowSettings(): Boolean = showSettings
 
-    override fun shouldShowLogo(): Boolean = showLogo
+    fun shouldShowLogo(): Boolean = showLogo
 
     override fun getLayoutId(): Int = R.layout.home_fragment
 
-    override fun shouldShowBottomNav(): Boolean = showBottomNav
+    override fun isBottomNavVisible(): Boolean = showBottomNav
 
-    override fun getQuarantineContent(): androidx.constraintlayout.widget.ConstraintLayout =
-        binding.contentConstraintLayout
+    override fun getContentLayout(): androidx.constraintlayout.widget.ConstraintLayout =
+        binding.contentLayout
 
     /**
      * Dialogs are dismissed and cleared here; the null checks in the show methods keep each dialog
@@ -368,11 +367,11 @@ class HomeFragment(
         // dialog is not created again until onDestroy clears it.
         if (inQuarantineDialog == null) {
             inQuarantineDialog =
-                showDialogForResult(
+                showAlertDialog(
                     title = getString(R.string.in_quarantine_title),
                     message = getString(R.string.in_quarantine_description),
-                    positiveButtonText = getString(R.string.proceed),
-                    onPositiveClick = {
+                    positiveButtonTitle = getString(R.string.proceed),
+                    onClickPositiveButtonListener = {
                         when {
                             // Maintenance comes before the address step; if neither flag is true,
                             // Proceed just closes the dialog.
@@ -387,19 +386,19 @@ class HomeFragment(
     fun showCheckInBottomSheet() {
         // The field is set only inside the layout callback, so the guard depends on that callback
         // running before another emission arrives.
-        if (checkInBottomSheet == null) showBottomSheet(
+        if (checkInBottomSheet == null) showBottomSheetDialog<UserActionsBinding>(
             R.layout.check_in_bottom_sheet_dialog,
             false
-        ) { binding: UserActionsBinding, dialog: BottomSheetDialog ->
+        ) { dialog: BottomSheetDialog -> val binding = this
             checkInBottomSheet = dialog
             binding.user = user
             binding.questionButton.setOnClickListener {
                 // When the config flag is true, the face image check decides what opens next;
                 // otherwise face recognition opens in the not-enrolled mode. A null flag throws.
-                if (viewModel.getConfigFlag()!!) {
+                if (viewModel.configFlag!!) {
                     viewModel.checkBaseFaceImageAvailable(
                         File(
-                            getMainActivity().filesDir!!.absolutePath,
+                            mainActivity.filesDir!!.absolutePath,
                             "user_picture.jpeg"
                         )
                     )
@@ -427,12 +426,12 @@ class HomeFragment(
     }
 
     fun openMaintenanceFromQuarantine() {
-        navigate(HomeFragmentDirections.toQuarantineMaintenanceFragment())
+        navigate(HomeFragmentDirections.toMaintenanceFragment(false))
     }
 
     fun showAmbulanceCallDialog() {
         if (hasPermission(Manifest.permission.CALL_PHONE))
-            showDialog(
+            showAlertDialog(
                 getString(R.string.ambulance),
                 getString(R.string.call_ambulance),
                 getString(R.string.call),
@@ -463,7 +462,7 @@ class HomeFragment(
 
     fun showMedicalHelpCallDialog() {
         if (hasPermission(Manifest.permission.CALL_PHONE))
-            showDialog(
+            showAlertDialog(
                 getString(R.string.medical_help),
                 getString(R.string.call_medical_help),
                 getString(R.string.call),
@@ -491,7 +490,7 @@ class HomeFragment(
         // well as dialled.
         val supportNumber = viewModel.getCommonValue()
         if (hasPermission(Manifest.permission.CALL_PHONE))
-            showDialog(
+            showAlertDialog(
                 getString(R.string.support_title),
                 getString(R.string.support_message, supportNumber),
                 getString(R.string.call),
@@ -505,7 +504,7 @@ class HomeFragment(
     }
 
     fun showPhonePermissionDenied() {
-        showDialog(
+        showAlertDialog(
             getString(R.string.permission_required),
             getString(R.string.denied_phone_permission_message),
             getString(R.string.open_settings),
@@ -514,7 +513,7 @@ class HomeFragment(
     }
 
     fun showNoCheckInDialog() {
-        showDialog(
+        showAlertDialog(
             getString(R.string.no_check_in),
             getString(R.string.check_in_review_notification),
             getString(R.string.ok)
@@ -533,7 +532,7 @@ class HomeFragment(
         // With the bracelet checker enabled voice enrollment is used, otherwise face enrollment; a
         // null value counts as not enrolled.
         val userManualAuthStatus =
-            if (LocaleUtils.BraceletChecker.isEnabled()) {
+            if (viewModel.isVoiceEnrollEnabled()) {
                 user.voiceEnrolled
             } else {
                 user.faceEnrolled

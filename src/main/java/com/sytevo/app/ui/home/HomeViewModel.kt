@@ -281,4 +281,6 @@ class HomeViewModel(
         appManager.appConfig?.common?.supportNumber ?: ""
 
     fun getUserId(): String? = appManager.user?.userId
+
+    fun isVoiceEnrollEnabled(): Boolean = appManager.getOsConfig()?.isVoiceEnrollEnabled ?: false
 }

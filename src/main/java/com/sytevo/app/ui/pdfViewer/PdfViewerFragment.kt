@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import app.databinding.PdfViewerBinding
 import com.sytevo.app.R
 import java.io.File
 import java.io.FileInputStream
@@ -23,24 +24,22 @@ import java.io.InputStream
 class PdfViewerFragment(private val enableSaving: Boolean = true,
                         private val enableSharing: Boolean = false,
                         private val enableDownload: Boolean = true) :
-    HiltPdfViewerFragment(), PdfViewerActions {
+    HiltPdfViewerFragment<PdfViewerBinding, PdfViewerViewModel>(), PdfViewerActions {
 
     override val viewModel: PdfViewerViewModel by viewModels()
 
-    override val isSavingEnabled: Boolean
+    val isSavingEnabled: Boolean
         get() = enableSaving
 
-    override val isSharingEnabled: Boolean
+    val isSharingEnabled: Boolean
         get() = enableSharing
 
-    override val isDownloadEnabled: Boolean
+    val isDownloadEnabled: Boolean
         get() = enableDownload
 
-    override val contentLayout: ConstraintLayout
-        get() = binding.contentConstraintLayout
+    override fun getContentLayout(): ConstraintLayout = binding.container
 
-    override val layoutId: Int
-        get() = R.layout.pdf_viewer_fragment
+    override fun getLayoutId(): Int = R.layout.pdf_viewer_fragment
 
     private val documentArgs by navArgs<PdfViewerFragmentArgs>()
     /**
@@ -81,7 +80,7 @@ class PdfViewerFragment(private val enableSaving: Boolean = true,
             // When the rationale can no longer be shown, asking again gets no system prompt, so
             // the only route left is the settings screen.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                showDialog(getString(R.string.permission_required),
+                showAlertDialog(getString(R.string.permission_required),
                     getString(R.string.denied_storage_permission_message),
                     getString(R.string.open_settings), { openAppSettings() })
         }
@@ -136,7 +135,7 @@ class PdfViewerFragment(private val enableSaving: Boolean = true,
         downloadDocument()
     }
 
-    override fun observeSaveState() {
+    override fun observeViewModel() {
         viewModel.savedStateLiveData.observe(this, Observer { isPdfSavedLocally ->
             if (isPdfSavedLocally) {
                 val file = File(path, documentArgs.fileName)

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sytevo.app.R
 import com.sytevo.app.data.model.Pharmacy
-import com.sytevo.app.data.model.pharmacy.PharmacyJson
+import com.sytevo.app.data.model.pharmacy.PharmacyData
 import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.utils.AssetReader
 import java.lang.reflect.Type
@@ -22,28 +22,28 @@ class PharmaciesFragment(
 ) :
     BaseFragment<PharmaciesBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.pharmacies_fragment
-    override fun getTitleResId(): Int? = titleResId
-    override fun hasToolbar(): Boolean = showToolbar
-    override fun hasBottomNav(): Boolean = showBottomNav
-    override fun hasBackButton(): Boolean = showBackButton
+    override fun getLayoutId(): Int = R.layout.pharmacies_fragment
+    override fun getTitleResId(): Int = titleResId
+    override fun isToolbarVisible(): Boolean = showToolbar
+    override fun isBottomNavVisible(): Boolean = showBottomNav
+    override fun isBackEnabled(): Boolean = showBackButton
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Gson needs a TypeToken to keep the List<PharmacyJson> element type, which erasure would
+        // Gson needs a TypeToken to keep the List<PharmacyData> element type, which erasure would
         // otherwise drop.
-        val type: Type = object : TypeToken<List<PharmacyJson>>() {}.type
+        val type: Type = object : TypeToken<List<PharmacyData>>() {}.type
         val gson = Gson()
         // If the asset is empty, fromJson returns null and the map below throws; malformed JSON
         // throws from Gson.
         val pharmacies =
-            gson.fromJson<List<PharmacyJson>>(
-                AssetReader.read(requireContext(), "pharmaciesData.json"),
+            gson.fromJson<List<PharmacyData>>(
+                AssetReader.readAssetFile(requireContext(), "pharmaciesData.json"),
                 type
             )
 
         // Only name and phone are carried into the list model; other JSON fields are dropped here.
-        val adapter = PharmacyAdapter(pharmacies.map { Pharmacy(it.name, it.phone) }.toMutableList())
+        val adapter = PharmacyAdapter(pharmacies.map { Pharmacy(it.nameEN ?: "", it.phone ?: "") }.toMutableList())
         binding.setViewModel(adapter)
         adapter.setOnItemClickListener {
             openWhatsApp(it)

@@ -10,7 +10,6 @@ import com.sytevo.app.R
 import com.sytevo.app.data.model.enums.RelationType
 import app.databinding.LanguageBottomSheetBinding
 import app.databinding.ProfileFragmentBinding
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.ui.intro.language.LanguageAdapter
 import com.sytevo.app.utils.LocaleUtils
 import com.mapbox.mapboxsdk.Mapbox
@@ -23,8 +22,8 @@ class ProfileFragment(
     private val backEnabled: Boolean = true,
     private val fabEnabled: Boolean = false,
     private val showBack: Boolean = true,
-    private val titleRes: Int? = R.string.profile
-) : BaseFragment<ProfileViewModel, ProfileFragmentBinding>(), ProfileView {
+    private val titleRes: Int = R.string.profile
+) : Hilt_ProfileFragment<ProfileFragmentBinding, ProfileViewModel>(), ProfileView {
 
     private var mapView: MapView? = null
     private lateinit var map: MapboxMap
@@ -55,10 +54,10 @@ class ProfileFragment(
                 setStyle("mapbox://styles/mapbox/streets-v11")
                 // disable map UI options
                 uiSettings.apply {
-                    m0(false)
-                    D0(false)
-                    L0(false)
-                    H0(false)
+                    setCompassEnabled(false)
+                    setLogoEnabled(false)
+                    setAttributionEnabled(false)
+                    setAllGesturesEnabled(false)
                 }
             }
         }
@@ -111,17 +110,17 @@ class ProfileFragment(
         mapView?.onLowMemory()
     }
 
-    override fun getTitleRes(): Int? = titleRes
+    override fun getTitleResId(): Int = titleRes
 
-    override fun isShowBack(): Boolean = showBack
+    fun isShowBack(): Boolean = showBack
 
-    override fun isFabEnabled(): Boolean = fabEnabled
+    fun isFabEnabled(): Boolean = fabEnabled
 
     override fun observeViewModel() {
         // A dialog appears only on a true event; false leaves the screen unchanged.
         viewModel.otpChangeEvents.observe(this) { isPrimaryContactSuccessfullyChanged ->
             if (isPrimaryContactSuccessfullyChanged) {
-                showDialogMessage(
+                showAlertDialog(
                     getString(R.string.success),
                     getString(R.string.primary_contact_successfully_changed),
                     getString(R.string.ok)
@@ -132,7 +131,7 @@ class ProfileFragment(
 
         // The relation string is compared against each RelationType label, so only exact label
         // matches get a localised name.
-        viewModel.secondaryContact.observe(this) {
+        viewModel.getSecondaryContactData().observe(this) {
             val gender = when (it.relation) {
                 RelationType.FATHER.label -> getString(R.string.father)
                 RelationType.MOTHER.label -> getString(R.string.mother)
@@ -146,7 +145,7 @@ class ProfileFragment(
             }
             // Unknown or missing relation labels give an empty gender, which blanks the text
             // instead of showing a bare phone number.
-            binding.secondaryContactValueTextView.text = if (gender.isNotEmpty()) {
+            binding.birthDateText.text = if (gender.isNotEmpty()) {
                 "$gender (${it.phone})"
             } else ""
         }
@@ -169,22 +168,22 @@ class ProfileFragment(
         val vi2: View = layoutInflater.inflate(R.layout.language_bottom_sheet_dialog, null)
         val bindingDialog = LanguageBottomSheetBinding.bind(vi2)
         val dialog = BottomSheetDialog(requireContext(), R.style.RoundedBottomSheetDialogTheme)
-        val list = LocaleUtils.provideLanguagesList(requireContext())
+        val list = LocaleUtils.getLanguages(requireContext())
 
-        val adapter = LanguageAdapter(list).apply {
+        val adapter = LanguageAdapter(list.toMutableList()).apply {
             // The dialog is dismissed before the language change, which may recreate the activity.
             setOnItemClickListener {
                 dialog.dismiss()
                 setLanguage(it.locale)
             }
         }
-        bindingDialog.languageRv = adapter
+        bindingDialog.language = adapter
         dialog.setContentView(bindingDialog.root)
         dialog.show()
     }
 
     private fun setLanguage(locale: String) {
-        languageManager.changeLanguage(locale)
+        mainActivity.changeLocale(locale)
     }
 
 
@@ -192,7 +191,7 @@ class ProfileFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Mapbox must be initialised before the layout inflates its MapView, so this runs ahead of
         // super.onCreateView, which inflates the binding.
         Mapbox.getInstance(requireActivity(), "YOUR_MAPBOX_ACCESS_TOKEN")
@@ -202,7 +201,7 @@ class ProfileFragment(
         // The secondary contact is fetched only for verified users; otherwise secondaryContact is
         // never loaded from here.
         if (viewModel.isUserVerified()) {
-            viewModel.fetchSecondaryContact()
+            viewModel.getSecondaryContact()
         }
         return rootView
     }

@@ -3,8 +3,7 @@ package com.sytevo.app.ui.intro.language
 import android.os.Bundle
 import android.view.View
 import com.sytevo.app.R
-import com.sytevo.app.databinding.LanguageFragmentBinding
-import com.sytevo.app.ui.base.BaseFragment
+import app.databinding.IntroLanguageBinding
 import com.sytevo.app.utils.AppManager
 import com.sytevo.app.utils.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,16 +11,17 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LanguageFragment(
-        override val showBackButton: Boolean = false,
-        override val showMenuButton: Boolean = false,
-        override val showSkipButton: Boolean = false,
-) : BaseFragment<LanguageFragmentBinding>() {
+        val showBackButton: Boolean = false,
+        val showMenuButton: Boolean = false,
+        val showSkipButton: Boolean = false,
+) : HiltLanguageFragment<IntroLanguageBinding>() {
 
     @Inject
     lateinit var appManager: AppManager
 
-    override val layoutId: Int
-        get() = R.layout.language_fragment
+    override fun getLayoutId(): Int = R.layout.language_fragment
+
+    override fun isBackEnabled() = showBackButton
 
     /**
      * Marks the language as chosen before asking the activity to switch locale, so the flag is
@@ -38,7 +38,7 @@ class LanguageFragment(
         // Each row click passes that row's Language, and only its locale string reaches
         // changeLocale.
         val languages = LocaleUtils.getLanguages(requireContext())
-        val adapter = LanguageAdapter(languages)
+        val adapter = LanguageAdapter(languages.toMutableList())
         adapter.setOnItemClickListener {
             changeLocale(it.locale)
         }

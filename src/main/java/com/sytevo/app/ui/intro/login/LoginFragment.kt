@@ -8,22 +8,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.sytevo.app.R
-import com.sytevo.app.databinding.LoginFragmentBinding
-import com.sytevo.app.ui.base.BaseFragment
+import app.databinding.LoginBinding
 import com.sytevo.app.utils.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginFragment(
-        override val showBackButton: Boolean = false,
-        override val showMenuButton: Boolean = false,
-        override val showSkipButton: Boolean = false,
-) : BaseFragment<LoginFragmentBinding>(), LoginCallbacks {
+        val showBackButton: Boolean = false,
+        val showMenuButton: Boolean = false,
+        val showSkipButton: Boolean = false,
+) : HiltLoginFragment<LoginBinding, LoginViewModel>(), LoginCallbacks {
 
     override val viewModel: LoginViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.login_fragment
+    override fun getLayoutId(): Int = R.layout.login_fragment
+
+    override fun isBackEnabled() = showBackButton
 
     private fun bindViewModel() {
         binding.clickHandler = this
@@ -46,7 +46,7 @@ class LoginFragment(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
         // Set after super.onCreateView because binding exists only once the base class has
         // inflated the layout.
@@ -72,18 +72,18 @@ class LoginFragment(
         val phoneNumber = viewModel.getSupportNumber()
 
         if (hasPermission(Manifest.permission.CALL_PHONE)) {
-            showDialog(title = getString(R.string.support_title),
+            showAlertDialog(title = getString(R.string.support_title),
                     message = getString(R.string.support_message, phoneNumber),
-                    positiveText = getString(R.string.call),
-                    negativeText = getString(R.string.cancel),
-                    positiveHandler = { callNumber(phoneNumber) })
+                    positiveButtonTitle = getString(R.string.call),
+                    negativeButtonTitle = getString(R.string.cancel),
+                    onClickPositiveButtonListener = { callNumber(phoneNumber) })
         } else {
             requestPermission(Manifest.permission.CALL_PHONE)
         }
     }
 
     fun showPermissionDeniedDialog() {
-        showDialog(getString(R.string.permission_required),
+        showAlertDialog(getString(R.string.permission_required),
                 getString(R.string.denied_phone_permission_message),
                 getString(R.string.open_settings),
                 { openAppSettings() })

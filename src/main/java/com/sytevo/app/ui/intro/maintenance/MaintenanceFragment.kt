@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavArgsLazy
+import app.databinding.UpdateAppBinding
 import com.sytevo.app.R
 import com.sytevo.app.utils.AppManager
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class MaintenanceFragment(
     private val showBackButton: Boolean = false,
     private val showToolbar: Boolean = false,
     private val showBottomNav: Boolean = false,
-) : HiltMaintenanceFragment() {
+) : HiltMaintenanceFragment<UpdateAppBinding>() {
 
     @Inject lateinit var appManager: AppManager
     /**
@@ -26,14 +27,14 @@ class MaintenanceFragment(
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun showBackButton() = showBackButton
-    override fun showToolbar() = showToolbar
-    override fun showBottomNav() = showBottomNav
+    override fun isBackEnabled() = showBackButton
+    override fun isToolbarVisible() = showToolbar
+    override fun isBottomNavVisible() = showBottomNav
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The screen has two modes chosen by the navigation argument: a force-update prompt with a
@@ -64,7 +65,7 @@ class MaintenanceFragment(
 
     private fun showDefaultMessage(){
         // A missing config at any level shows an empty message rather than failing.
-        binding.messageTextView.text = appManager.getAppConfig()?.common?.maintenanceMode?.message ?: ""
+        binding.messageTextView.text = appManager.appConfig?.common?.maintenanceMode?.message ?: ""
         binding.updateButton.visibility = View.GONE
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavArgsLazy
+import app.databinding.OtpBinding
 import com.sytevo.app.R
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.utils.AppManager
 import com.sytevo.app.utils.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class OtpFragment(
     private val showBackButton: Boolean = false,
     private val showToolbar: Boolean = false,
     private val showBottomNav: Boolean = false
-) : BaseFragment(), OtpListener {
+) : HiltOtpFragment<OtpBinding, OtpViewModel>(), OtpListener {
 
     @Inject
     lateinit var appManager: AppManager
@@ -38,9 +38,9 @@ class OtpFragment(
     private val countDownSeconds = 30
     private val countDownLiveData = MutableLiveData(countDownSeconds)
 
-    override fun showBackButton() = showBackButton
-    override fun showToolbar() = showToolbar
-    override fun showBottomNav() = showBottomNav
+    override fun isBackEnabled() = showBackButton
+    override fun isToolbarVisible() = showToolbar
+    override fun isBottomNavVisible() = showBottomNav
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,21 +74,21 @@ class OtpFragment(
         // The terms page language follows the current app locale.
         val url = if(LocaleUtils.isArabic()) "https://portal.example/ar/terms" else  "https://portal.example/en/terms"
         navigate(
-            OtpFragmentDirections.actionOtpFragmentToWebView(url, getString(R.string.terms_and_conditions))
+            OtpFragmentDirections.actionOtpFragmentToWebFragment(url, getString(R.string.terms_and_conditions))
         )
     }
 
     override fun onResendRequested() {
         val supportPhone = viewModel.getSupportPhone()
         if (hasPermission(Manifest.permission.CALL_PHONE)) {
-            showDialog(
+            showAlertDialog(
                 title = getString(R.string.support_title),
                 message = getString(R.string.support_message, supportPhone),
-                positiveButtonText = getString(R.string.call),
-                onPositiveClick = {
+                positiveButtonTitle = getString(R.string.call),
+                onClickPositiveButtonListener = {
                     callNumber(supportPhone)
                 },
-                negativeButtonText = getString(R.string.cancel),
+                negativeButtonTitle = getString(R.string.cancel),
             )
         } else {
             requestPermission(Manifest.permission.CALL_PHONE)
@@ -96,11 +96,11 @@ class OtpFragment(
     }
 
     fun showPermissionDeniedDialog() {
-        showDialog(
+        showAlertDialog(
             title = getString(R.string.permission_required),
             message = getString(R.string.denied_phone_permission_message),
-            positiveButtonText = getString(R.string.open_settings),
-            onPositiveClick = {
+            positiveButtonTitle = getString(R.string.open_settings),
+            onClickPositiveButtonListener = {
                 openAppSettings()
             }
         )
@@ -109,7 +109,7 @@ class OtpFragment(
     fun acceptTerms() {
         // Terms are recorded as accepted before navigating, so the home screen sees the stored
         // flag.
-        appManager.setTermsAccepted(true)
+        appManager.isOtpDone = true
         navigate(
             OtpFragmentDirections.actionOtpFragmentToHomeFragment(false)
         )
@@ -148,7 +148,7 @@ class OtpFragment(
     }
 
     private fun initViewModel() {
-        viewModel.setAuthenticationForm(args.authenticationForm)
+        viewModel.authenticationForm = args.authenticationForm
     }
 
     private fun bindLayout() {

@@ -17,18 +17,18 @@ class EndQuarantineFragment(
     private val showToolbar: Boolean = true,
     private val showBackButton: Boolean = false,
     private val showBottomNav: Boolean = true,
-    @StringRes override val titleResId: Int? = R.string.end_quarantine
+    @StringRes val titleResId: Int = R.string.end_quarantine
 ) : BaseFragment<EndQuarantineBinding>(), EndQuarantineNavigator {
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Must run after super.onCreateView, which sets up viewDataBinding; the layout then calls
         // the navigator methods through this model.
-        viewDataBinding.model = this
+        binding.model = this
         return view
     }
 
@@ -41,17 +41,15 @@ class EndQuarantineFragment(
         navigate(EndQuarantineDirections.toShlonikBoxQr())
     }
 
-    override val layoutId: Int
-        get() = R.layout.end_quarantine_fragment
+    override fun getLayoutId(): Int = R.layout.end_quarantine_fragment
 
-    override val isToolbarShown: Boolean
-        get() = showToolbar
+    override fun getTitleResId(): Int = titleResId
 
-    override val isBackButtonShown: Boolean
-        get() = showBackButton
+    override fun isToolbarVisible(): Boolean = showToolbar
 
-    override val isBottomNavShown: Boolean
-        get() = showBottomNav
+    override fun isBackEnabled(): Boolean = showBackButton
+
+    override fun isBottomNavVisible(): Boolean = showBottomNav
 
     override fun onDestroyView() {
         super.onDestroyView()

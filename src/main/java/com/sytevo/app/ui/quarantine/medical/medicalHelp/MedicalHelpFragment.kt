@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.sytevo.app.R
 import com.sytevo.app.data.model.medical.PersonRequest
-import com.sytevo.app.ui.base.HiltBaseFragment
 import com.sytevo.app.ui.quarantine.medical.medicalQuestion.MedicalQuestionViewModel
 import com.sytevo.app.utils.AppManager
 import app.databinding.MedicalHelpBinding
@@ -21,8 +20,8 @@ class MedicalHelpFragment(
         private val showNavigationIcon: Boolean = true,
         private val showBottomNavigation: Boolean = false,
         private val showProgress: Boolean = true,
-        @StringRes private val titleResId: Int? = R.string.medical_help
-) : HiltBaseFragment<MedicalHelpViewModel, MedicalHelpBinding>() {
+        @StringRes private val titleResId: Int = R.string.medical_help
+) : HiltBaseFragment<MedicalHelpBinding, MedicalHelpViewModel>() {
 
     @Inject
     lateinit var appManager: AppManager
@@ -38,34 +37,34 @@ class MedicalHelpFragment(
                 defaultViewModelProviderFactory
             }
     )
-    override fun getLayoutResId(): Int = R.layout.medical_help_fragment
-    override fun isNavigationIconShown(): Boolean = showNavigationIcon
-    override fun isProgressShown(): Boolean = showProgress
-    override fun isBottomNavigationShown(): Boolean = showBottomNavigation
-    override fun getTitleResId(): Int? = titleResId
+    override fun getLayoutId(): Int = R.layout.medical_help_fragment
+    override fun isBackEnabled(): Boolean = showNavigationIcon
+    fun isProgressShown(): Boolean = showProgress
+    override fun isBottomNavVisible(): Boolean = showBottomNavigation
+    override fun getTitleResId(): Int = titleResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner in onCreate, so the observer survives view
         // recreation and fires at most once per instance, not per view.
-        viewModel.getHelpType().observe(this) { medicalHelpType ->
-            questionViewModel.setHelpType(medicalHelpType)
+        viewModel.helpType.observe(this) { medicalHelpType ->
+            questionViewModel.medicalHelpType = medicalHelpType
             // The help type must be stored before navigating, since the question screen reads it
             // from the shared view model.
-            navigate(MedicalHelpFragmentDirections.toMedicalQuestion())
+            navigate(MedicalHelpFragmentDirections.actionToMedicalProblem())
         }
         // Requested once per fragment instance, not on each view creation.
         viewModel.getMedicalRequests()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Clears the previous question flow each time the view is created, so returning here
             // starts a fresh one.
             questionViewModel.reset()
             binding.viewModel = viewModel
-            viewModel.getRequests().observe(viewLifecycleOwner) { medicalRequests ->
-                binding.presenter = MedicalRequestAdapter(medicalRequests.toList()).apply {
+            viewModel.requests.observe(viewLifecycleOwner) { medicalRequests ->
+                binding.presenter = MedicalRequestAdapter(medicalRequests.toMutableList()).apply {
                     setOnItemClickListener { medicalRequest ->
                         navigateToMedicalRequest(medicalRequest)
                     }

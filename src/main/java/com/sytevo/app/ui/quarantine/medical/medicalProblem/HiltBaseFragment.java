@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytevo.app.ui.base.BaseViewModel;
 import com.sytevo.app.ui.base.BaseViewModelFragment;
-import f.a.b.b.b.a;
-import f.a.b.b.c.f_2;
-import f.a.c.b;
-import f.a.c.c_2;
-import f.a.c.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB, VM> implements b<Object> {
+public abstract class HiltBaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB, VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -29,45 +29,45 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding, VM extends B
      */
     private void injectIfNecessary() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.T(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
 
     @Override
-    public void K0(Activity activity) {
-        super.K0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is refused, since the injected members and the
         // wrapped context belong to the first activity.
-        c_2.d(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNecessary();
     }
 
     @Override
-    public void L0(Context context) {
-        super.L0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNecessary();
     }
 
     @Override
-    public Context T() {
+    public Context getContext() {
         // Returns null until the first attach has run injection.
         return this.componentContext;
     }
 
     @Override
-    public l0.b U() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from the injection component wins; the inherited factory is used only when
         // none is found.
-        l0.b factory = a.b(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
-        return super.U();
+        return super.getDefaultViewModelProviderFactory();
     }
 
-    protected final f_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field lets readers outside the lock see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -81,27 +81,27 @@ public abstract class HiltBaseFragment<VDB extends ViewDataBinding, VM extends B
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.X0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebuilt over the wrapped context so views inflated here reach the same
         // component.
-        return LayoutInflater.from(f_2.c(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     protected void inject() {
         // Hands this fragment to the generated component for member injection
-        MedicalProblemInjector injector = (MedicalProblemInjector) this.f();
-        d_2.a(this);
+        MedicalProblemInjector injector = (MedicalProblemInjector) this.generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.inject(((MedicalProblemFragment) this));
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 }

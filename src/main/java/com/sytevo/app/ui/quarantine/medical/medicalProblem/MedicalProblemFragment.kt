@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import com.sytevo.app.R
-import com.sytevo.app.databinding.MedicalProblemFragmentBinding
+import app.databinding.MedicalProblemBinding
 import com.sytevo.app.ui.quarantine.medical.medicalQuestion.MedicalQuestionViewModel
 
 /**
@@ -13,19 +13,23 @@ import com.sytevo.app.ui.quarantine.medical.medicalQuestion.MedicalQuestionViewM
  * through the constructor.
  */
 class MedicalProblemFragment constructor(
-    override val showHeader: Boolean = true,
-    override val showFooter: Boolean = false,
-    override val showProgress: Boolean = true,
-    override val titleRes: Int? = R.string.medical_question
+    val showHeader: Boolean = true,
+    val showFooter: Boolean = false,
+    val showProgress: Boolean = true,
+    val titleRes: Int = R.string.medical_question
 ) :
-    HiltBaseFragment(), MedicalProblemListener {
-    override val layoutResId: Int = R.layout.medical_problem_fragment
+    HiltBaseFragment<MedicalProblemBinding, MedicalProblemViewModel>(), MedicalProblemListener {
+    override fun getLayoutId(): Int = R.layout.medical_problem_fragment
+    override fun isToolbarVisible() = showHeader
+    override fun isBottomNavVisible() = showFooter
+    override fun getTitleResId() = titleRes
 
     // Shared with the other screens of the medical question navigation graph
     private val questionViewModel by navGraphViewModels<MedicalQuestionViewModel>(R.id.medical_question_nav_graph) {
         defaultViewModelProviderFactory
     }
-    override val problemViewModel by viewModels<MedicalProblemViewModel>()
+    val problemViewModel by viewModels<MedicalProblemViewModel>()
+    override val viewModel: MedicalProblemViewModel get() = problemViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -42,16 +46,16 @@ class MedicalProblemFragment constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as MedicalProblemFragmentBinding).viewModel = problemViewModel
-        (binding as MedicalProblemFragmentBinding).problem = this
+        binding.viewModel = problemViewModel
+        binding.setProblem(this)
     }
 
     fun saveMedicalProblem() {
         // Both values are non-null here only because submit emits after validation; setting
         // submitted elsewhere would throw on a missing field.
-        questionViewModel.setProblemDescription(problemViewModel.problemDescription.value!!)
+        questionViewModel.problemDescription = problemViewModel.problemDescription.value!!
         // The duration is stored through setRequestDescription, not a duration setter.
-        questionViewModel.setRequestDescription(problemViewModel.problemDuration.value!!)
+        questionViewModel.requestDescription = problemViewModel.problemDuration.value!!
 
         navigate(MedicalProblemNavActions.toSymptomsAction())
     }

@@ -17,19 +17,17 @@ class MedicalRequestDetailsFragment(
     private val toolbarVisible: Boolean = true,
     private val bottomNavVisible: Boolean = false,
     private val navIconVisible: Boolean = true,
-    override val titleRes: Int? = R.string.request_details,
+    val titleRes: Int = R.string.request_details,
 ) : BaseFragment<MedicalPersonBinding>() {
 
     private val args by navArgs<MedicalRequestDetailsArgs>()
 
-    override val isToolbarVisible: Boolean
-        get() = toolbarVisible
-    override val isBottomNavVisible: Boolean
-        get() = bottomNavVisible
-    override val isNavIconVisible: Boolean
-        get() = navIconVisible
+    override fun getTitleResId(): Int = titleRes
+    override fun isToolbarVisible(): Boolean = toolbarVisible
+    override fun isBottomNavVisible(): Boolean = bottomNavVisible
+    override fun isBackEnabled(): Boolean = navIconVisible
 
-    override fun getLayoutResId(): Int = R.layout.medical_request_details_fragment
+    override fun getLayoutId(): Int = R.layout.medical_request_details_fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).apply{

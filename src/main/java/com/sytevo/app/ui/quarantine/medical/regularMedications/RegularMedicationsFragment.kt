@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
+import app.databinding.RegularMedicationsBinding
 import com.sytevo.app.R
 import com.sytevo.app.data.model.MedicalDeletableItem
 import com.sytevo.app.data.model.MenuItem
@@ -16,8 +17,8 @@ class RegularMedicationsFragment(
     private val toolbarVisible: Boolean = true,
     private val bottomNavVisible: Boolean = false,
     private val navIconVisible: Boolean = true,
-    override val titleRes: Int? = R.string.regular_medications
-) : RegularMedicationsBaseFragment(), RegularMedicationsListener {
+    val titleRes: Int = R.string.regular_medications
+) : RegularMedicationsBaseFragment<RegularMedicationsBinding, RegularMedicationsViewModel>(), RegularMedicationsListener {
 
     /**
      * Shared with every fragment in the medical question graph, so state set here survives
@@ -46,37 +47,35 @@ class RegularMedicationsFragment(
     }
 
 
-    override fun O0(savedInstanceState: Bundle?) {
-        super.O0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Reload the shared state once a navigation controller is available
-        mainViewModel.navController.observe(this, { controller ->
+        mainActivity.getNavControllerLiveData().observe(this, { controller ->
             controller?.let {
                 bindSharedViewModel(questionViewModel)
                 viewModel.loadPreviousRegularMedications()
-                viewModel.setMedicalHelpType(questionViewModel.helpType)
+                viewModel.medicalHelpType = questionViewModel.medicalHelpType
             }
         })
     }
 
-    override val isToolbarVisible: Boolean
-        get() = toolbarVisible
-    override val isBottomNavVisible: Boolean
-        get() = bottomNavVisible
-    override val isNavIconVisible: Boolean
-        get() = navIconVisible
+    override fun getTitleResId(): Int = titleRes
+    override fun isToolbarVisible(): Boolean = toolbarVisible
+    override fun isBottomNavVisible(): Boolean = bottomNavVisible
+    override fun isBackEnabled(): Boolean = navIconVisible
 
-    override fun getLayoutResId(): Int = R.layout.regular_medications_fragment
+    override fun getLayoutId(): Int = R.layout.regular_medications_fragment
 
-    override fun T0() {
+    override fun onDestroy() {
         // Shared state is cleared before the base teardown so the next visit to the graph starts
         // empty.
         questionViewModel.clearState()
-        super.T0()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = this
+        binding.setHandler(this)
         binding.viewModel = viewModel
         setupInputListeners()
         observeViewModels()
@@ -86,11 +85,11 @@ class RegularMedicationsFragment(
         val medicationName = binding.medicationEditText.text.toString()
         // Valid names are added to the current adapter and the field is reset; invalid names leave
         // the text in place so it can be corrected.
-        if (viewModel.hasMedication(medicationName)) {
+        if (viewModel.isNewMedication(medicationName)) {
             binding.adapter?.addItem(MedicalDeletableItem(medicationName))
             binding.medicationEditText.setText("")
         } else {
-            showDialog(
+            showAlertDialog(
                 getString(R.string.error),
                 getString(R.string.invalid_medication_name), getString(R.string.ok)
             )
@@ -101,11 +100,11 @@ class RegularMedicationsFragment(
         viewModel.medications.observe(viewLifecycleOwner) {
             // Each new list replaces the adapter, so items added through the old adapter exist
             // only until the next emission.
-            binding.adapter = MedicalDeletableAdapter(it)
+            binding.adapter = MedicalDeletableAdapter(it.toMutableList())
         }
         viewModel.medicalInfoValid.observe(viewLifecycleOwner) {
             if (!it) {
-                showDialog(
+                showAlertDialog(
                     getString(R.string.error),
                     getString(R.string.collect_medications_error_message), getString(R.string.ok)
                 )
@@ -114,7 +113,7 @@ class RegularMedicationsFragment(
         viewModel.noMedications.observe(viewLifecycleOwner) {
             // Both error dialogs fire on false, not true.
             if (!it) {
-                showDialog(
+                showAlertDialog(
                     getString(R.string.error),
                     getString(R.string.medications_names_error_message), getString(R.string.ok)
                 )
@@ -125,8 +124,8 @@ class RegularMedicationsFragment(
             if (isValidMedicationRequest) {
                 // An empty list is sent when no medications have been emitted, so the submission
                 // never receives null conditions.
-                questionViewModel.conditions = viewModel.medications.e() ?: arrayListOf()
-                questionViewModel.medicineName.setValue(viewModel.medicalRequestInfo.getValue()?.key)
+                questionViewModel.conditions = viewModel.medications.value ?: arrayListOf()
+                questionViewModel.collectMedicineFrom.value = viewModel.medicalRequestInfo.value?.key
                 questionViewModel.submitMedicalRequest()
             }
         }
@@ -138,10 +137,10 @@ class RegularMedicationsFragment(
 
     open fun showSubmittedDialog() {
         // Not cancelable, so the only way out is the neutral button, which navigates away.
-        showDialog(
+        showAlertDialog(
             message = getString(R.string.your_request_submitted),
-            neutralButtonTitle = getString(R.string.ok),
-            neutralBlock = {
+            positiveButtonTitle = getString(R.string.ok),
+            onClickPositiveButtonListener = {
                 navigate(
                     RegularMedicationsFragmentDirections.toMedicalHelp())
             },

@@ -7,36 +7,36 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytevo.app.ui.base.BaseViewModel;
 import com.sytevo.app.ui.base.BaseViewModelFragment;
 
-import f.a.b.b.b.a;
-import f.a.b.b.c.f_2;
-import f.a.c.b;
-import f.a.c.c_2;
-import f.a.c.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the symptoms screen: sets up a per-fragment component, injects once on attach and
  * routes view model creation through it.
  */
-public abstract class SymptomsBaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB,VM> implements b<Object> {
-  private volatile f_2 componentManager;
+public abstract class SymptomsBaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<VDB,VM> implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private ContextWrapper componentContext;
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A fragment kept across activities would still hold the old wrapped context, so a second
     // attach must see the same activity.
-    c_2.d(
-     wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(
+     wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // Also reached from the Context overload, so injection must stay guarded against running
     // twice.
@@ -44,8 +44,8 @@ public abstract class SymptomsBaseFragment<VDB extends ViewDataBinding, VM exten
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
   }
 
@@ -53,28 +53,28 @@ public abstract class SymptomsBaseFragment<VDB extends ViewDataBinding, VM exten
     // The null context marks "not yet injected"; it is set before inject() so the guard holds even
     // if inject re-enters.
     if (componentContext == null) {
-      componentContext = f_2.b(super.T(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public Context T() {
+  public Context getContext() {
     // Returns the wrapped context, so it stays null until the first attach.
     return componentContext;
   }
 
   @Override
-  public l0.b U() {
-    l0.b defaultProviderFactory =
-         a.b(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultProviderFactory =
+         DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the inherited factory when no default one is supplied.
     return defaultProviderFactory != null
         ? defaultProviderFactory
-        : super.U();
+        : super.getDefaultViewModelProviderFactory();
   }
 
-  protected final f_2 getComponentManager() {
+  protected final FragmentComponentManager getComponentManager() {
     // Double-checked locking; volatile makes the fully built manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -86,23 +86,23 @@ public abstract class SymptomsBaseFragment<VDB extends ViewDataBinding, VM exten
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt over the wrapped context so inflated views see the same component.
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
-    ((SymptomsFragmentInjector) f()).injectFragment((SymptomsFragment) d_2.a(this));
+    ((SymptomsFragmentInjector) generatedComponent()).injectFragment((SymptomsFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -20,8 +20,8 @@ open class SymptomsFragment(
     private val showToolbar: Boolean = true,
     private val showBottomNav: Boolean = false,
     private val showTitle: Boolean = true,
-    private val titleRes: Int? = R.string.symptoms,
-) : SymptomsBaseFragment<SymptomsBinding>(), SymptomsActions {
+    private val titleRes: Int = R.string.symptoms,
+) : SymptomsBaseFragment<SymptomsBinding, SymptomsViewModel>(), SymptomsActions {
 
     private val symptomsViewModel: SymptomsViewModel by viewModels()
     /**
@@ -35,17 +35,17 @@ open class SymptomsFragment(
 
     private var readOnly = false
 
-    override fun getLayoutRes(): Int = R.layout.symptoms_fragment
+    override fun getLayoutId(): Int = R.layout.symptoms_fragment
 
     override val viewModel: SymptomsViewModel get() = symptomsViewModel
-    override fun shouldShowToolbar(): Boolean = showToolbar
+    override fun isToolbarVisible(): Boolean = showToolbar
 
 
-    override fun shouldShowBottomNav(): Boolean = showBottomNav
+    override fun isBottomNavVisible(): Boolean = showBottomNav
 
-    override fun shouldShowTitle(): Boolean = showTitle
+    fun shouldShowTitle(): Boolean = showTitle
 
-    override fun getTitleRes(): Int? = titleRes
+    override fun getTitleResId(): Int = titleRes
 
     override fun onBack() {
         showMenu(
@@ -71,9 +71,9 @@ open class SymptomsFragment(
             override fun onChanged(it: Boolean?) {
                 if (it == true) {
                     resetForm()
-                    showDialog(
+                    showAlertDialog(
                         message = getString(R.string.symptoms_submitted),
-                        positiveButton = getString(R.string.ok),
+                        positiveButtonTitle = getString(R.string.ok),
                     )
                 }
             }
@@ -119,7 +119,7 @@ open class SymptomsFragment(
         // A temperature of 0.0 means none was entered yet, so start the slider at 36.5
         val value = if (defaultValue == 0.0) 36.5f else defaultValue!!.toFloat()
         val slider = sheetBinding.temperatureSlider
-        val valueText = sheetBinding.temperatureTextView
+        val valueText = sheetBinding.valueText
         slider.value = value
         valueText.setText(
             getString(
@@ -147,33 +147,33 @@ open class SymptomsFragment(
         binding.switchOn = isReadOnly()
         binding.viewModel = viewModel
         binding.symptomItem = this
-        binding.adapter = MedicalCheckAdapter(viewModel.symptoms)
+        binding.switchListener = MedicalCheckAdapter(viewModel.symptoms)
     }
 
     override fun onValidationError() {
         // These values are pushed into the shared view model before any check, so they carry over
         // to later screens even when a dialog stops navigation; each !! throws if its value was
         // never set.
-        medicalQuestionViewModel.setContact(viewModel.hasThermometer.value!!)
+        medicalQuestionViewModel.hasContact = viewModel.hasThermometer.value!!
         // Throws when no thermometer type was picked, so the empty-key check below is reached only
         // once a value exists.
-        medicalQuestionViewModel.setMedicineNote(viewModel.thermometerData.value!!.key)
-        medicalQuestionViewModel.setTemperature(viewModel.bodyTemperature.value!!)
-        medicalQuestionViewModel.setSymptoms(viewModel.symptoms)
+        medicalQuestionViewModel.medicineNote = viewModel.thermometerData.value!!.key
+        medicalQuestionViewModel.temperature = viewModel.bodyTemperature.value!!
+        medicalQuestionViewModel.symptoms = viewModel.symptoms
         // Without a thermometer the thermometer type and temperature are not required, so the form
         // goes straight on to medical conditions.
         if (viewModel.hasThermometer.value!!) {
             if (viewModel.thermometerData.value?.key.isNullOrEmpty()) {
-                showDialog(
+                showAlertDialog(
                     title = getString(R.string.error),
                     message = getString(R.string.choose_thermometer_error_message),
-                    positiveButton = getString(R.string.ok),
+                    positiveButtonTitle = getString(R.string.ok),
                 )
             } else if (viewModel.bodyTemperature.value!! == 0.0) {
-                showDialog(
+                showAlertDialog(
                     title = getString(R.string.error),
                     message = getString(R.string.body_temerature_error_message),
-                    positiveButton = getString(R.string.ok),
+                    positiveButtonTitle = getString(R.string.ok),
                 )
             } else {
                 navigate(SymptomsFragmentDirections.toMedicalConditions())
@@ -190,8 +190,7 @@ open class SymptomsFragment(
      */
     private fun resetForm() {
         viewModel.reset()
-        formHelper.resetAll()
         binding.scrollView.scrollTo(0, 0)
-        binding.adapter?.notifyDataSetChanged()
+        binding.switchListener?.notifyDataSetChanged()
     }
 }
