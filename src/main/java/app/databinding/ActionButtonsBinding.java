@@ -52,10 +52,10 @@ public class ActionButtonsBinding extends ContactItemBinding {
         setRootTag(root);
         // Schedules the first bind so the views show the model's state even if setModel is never
         // called.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than OR-ing drops any pending model bit; the full-rebind bit alone
             // forces every view to be rebound.
@@ -153,5 +153,10 @@ public class ActionButtonsBinding extends ContactItemBinding {
             TextViewBindingAdapter.setText(this.messageTextView, modelTitle);
             this.messageTextView.setVisibility(modelTitleEmptyViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -40,21 +40,21 @@ public class AreaItemBindingImpl extends AreaItemBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
   @Override
   public void setArea(String area) {
     this.area = area;
     synchronized(this) {
-      // Bit 1 marks area as changed; markDirty uses bit 2, so either bit rebinds the text.
+      // Bit 1 marks area as changed; invalidateAll uses bit 2, so either bit rebinds the text.
       dirtyFlags |= 1L;
     }
     // 5 is the generated BR id for area.
     notifyPropertyChanged(5);
     super.requestRebind();
   }
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces rather than ORs in the flag, so only the full-rebind bit remains set.
       dirtyFlags = 2L;
@@ -91,4 +91,9 @@ public class AreaItemBindingImpl extends AreaItemBinding {
         TextViewBindingAdapter.setText(this.areaTextView, area);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

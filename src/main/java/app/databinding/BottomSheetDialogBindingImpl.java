@@ -43,7 +43,7 @@ public class BottomSheetDialogBindingImpl extends BottomSheetDialogBindingBase {
         titleTextView.setTag(null);
         setRootTag(root);
 
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BottomSheetDialogBindingImpl extends BottomSheetDialogBindingBase {
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -96,13 +96,18 @@ public class BottomSheetDialogBindingImpl extends BottomSheetDialogBindingBase {
         }
         String title = this.title;
         MenuAdapter selection = this.selection;
-        // 0x6 = selection or force; 0x5 = title or force, so after forceRebind both views are set
+        // 0x6 = selection or force; 0x5 = title or force, so after invalidateAll both views are set
         // even when null.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setMenuAdapter(this.recyclerView, selection);
+            ViewBindingAdapters.setupVerticalList(this.recyclerView, selection);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

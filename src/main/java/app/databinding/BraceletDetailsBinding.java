@@ -198,4 +198,8 @@ public class BraceletDetailsBinding extends ReviewDetailsBinding {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,10 +46,10 @@ public class BraceletScanBinding2 extends RetryBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag; it keeps hasPendingBindings true until the first
             // executeBindings.
@@ -79,5 +79,10 @@ public class BraceletScanBinding2 extends RetryBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -49,10 +49,10 @@ public class BraceletScanBindingImpl extends BraceletScanBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Single full-rebind flag.
       dirtyFlags = 1L;
@@ -81,4 +81,9 @@ public class BraceletScanBindingImpl extends BraceletScanBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,10 +44,10 @@ public class BraceletSettingsBinding extends BraceletSettingsIssueDialogBinding 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets a single pending bit so the first frame runs executeBindings once.
             mDirtyFlags = 0x1L;
@@ -76,5 +76,10 @@ public class BraceletSettingsBinding extends BraceletSettingsIssueDialogBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

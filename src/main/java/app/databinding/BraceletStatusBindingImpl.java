@@ -84,4 +84,9 @@ public class BraceletStatusBindingImpl extends BraceletStatusBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

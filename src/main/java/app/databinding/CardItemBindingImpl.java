@@ -62,7 +62,7 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
 
     @Override
     public void setItem(@Nullable com.sytevo.app.data.model.QuickAction Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // This ORs in flag 0 rather than assigning, so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
         // field loadable variables
         int iconImageViewDrawable = 0;
         java.lang.String ItemTitle = null;
-        com.sytevo.app.data.model.QuickAction Item = mItem;
+        com.sytevo.app.data.model.QuickAction Item = item;
 
         // The 0x3 mask covers the item flag (0x1) and the full-invalidate flag (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,4 +117,9 @@ public class CardItemBindingImpl extends QuickActionItemBinding {
         flag 0 (0x1L): Item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

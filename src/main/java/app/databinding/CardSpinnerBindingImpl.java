@@ -42,7 +42,7 @@ public class CardSpinnerBindingImpl extends CardSpinnerBindingBase {
         cardView.setTag(null);
         setRootTag(root);
 
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CardSpinnerBindingImpl extends CardSpinnerBindingBase {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -69,5 +69,10 @@ public class CardSpinnerBindingImpl extends CardSpinnerBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

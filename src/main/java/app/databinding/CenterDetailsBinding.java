@@ -181,7 +181,7 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
             this.callButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.setAreasAdapter(this.contactsList, item);
+            com.sytevo.app.utils.ViewBindingAdapters.setupVerticalList(this.contactsList, item);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, healthCenterGovernorate);
@@ -190,7 +190,7 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, healthCenterPhone);
             this.favoriteIcon.setVisibility(healthCenterWorkingHoursIsEmptyViewGONEViewVISIBLE);
             // Runs even when the center is null, passing 0.0, 0.0.
-            com.sytevo.app.utils.ViewBindingAdapters.setMapLocation(this.mapView, healthCenterLatitude, healthCenterLongitude);
+            com.sytevo.app.utils.ViewBindingAdapters.moveMapCamera(this.mapView, healthCenterLatitude, healthCenterLongitude);
             this.phoneText.setVisibility(healthCenterWorkingHoursIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, healthCenterWorkingHours);
             this.titleText.setVisibility(healthCenterWorkingHoursIsEmptyViewGONEViewVISIBLE);
@@ -246,6 +246,11 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
 
     @Override
     protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -73,10 +73,10 @@ public class CheckableItemBinding extends MedicalCheckItemBinding implements Cli
         setRootTag(root);
         // Id 1 is the only click source; onClick therefore ignores sourceId.
         mCallback1 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -94,7 +94,7 @@ public class CheckableItemBinding extends MedicalCheckItemBinding implements Cli
     }
 
     @Override
-    public void setCustomInput(com.sytevo.app.ui.custom.adapters.MedicalCheckListener CustomInput) {
+    public void setListener(com.sytevo.app.ui.custom.adapters.MedicalCheckListener CustomInput) {
         this.customInput = CustomInput;
         synchronized(this) {
             // The customInput bit is outside mask 0x5, so changing it rebinds no view; onClick
@@ -144,7 +144,7 @@ public class CheckableItemBinding extends MedicalCheckItemBinding implements Cli
         // cross icon, yellow tint and hidden input.
         if ((dirtyFlags & 0x5L) != 0) {
             if (model != null) {
-                modelHasOther = model.hasOther();
+                modelHasOther = model.getHasOther();
                 modelOther = model.getOther();
                 modelIsChecked = model.isChecked();
                 modelTitle = model.getTitle();
@@ -224,5 +224,10 @@ public class CheckableItemBinding extends MedicalCheckItemBinding implements Cli
         if (customInputJavaLangObjectNull) {
             customInput.onItemClicked(entry);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

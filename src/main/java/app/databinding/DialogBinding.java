@@ -45,6 +45,10 @@ public abstract class DialogBinding extends ViewDataBinding {
     }
     public abstract void setData(@Nullable AlertDialogDetails Data);
 
+    public AlertDialogDetails getData() {
+        return mData;
+    }
+
     @NonNull
     public static DialogBinding inflate(@NonNull View view) {
         // Binds an already inflated view using the default DataBindingComponent.

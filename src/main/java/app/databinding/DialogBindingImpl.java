@@ -170,4 +170,9 @@ public class DialogBindingImpl extends DialogBinding  {
         flag 8 (0x100L): data.negativeButtonTitle is not empty
         flag 9 (0x200L): data.negativeButtonTitle is empty
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public class DialogVerticalBindingImpl extends DialogVerticalBinding  {
         setRootTag(root);
         // Sets bit 0x2, which is in the 0x3 mask, so the first pass reads the model even if
         // setModel is never called.
-        markDirtyAll();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DialogVerticalBindingImpl extends DialogVerticalBinding  {
         super.requestRebind();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -191,5 +191,10 @@ public class DialogVerticalBindingImpl extends DialogVerticalBinding  {
             TextViewBindingAdapter.setText(this.messageText, modelMessage);
             this.messageText.setVisibility(modelMessageIsEmptyViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

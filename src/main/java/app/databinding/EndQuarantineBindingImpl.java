@@ -52,7 +52,7 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
         this.primaryClickListener = new ClickListener(this, 1);
         // The ids 1 and 2 given here must match the cases in onClick.
         this.secondaryClickListener = new ClickListener(this, 2);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -64,7 +64,7 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit sets the click listeners; setModel alone never sets them
             // again.
@@ -119,14 +119,14 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
                 EndQuarantineNavigator Model = model;
                 // Clicks before a model is set are ignored.
                 if (Model != null) {
-                    Model.onPrimaryButtonClicked();
+                    Model.navigateToPreventiveHealthCenter();
                 }
                 break;
             }
             case 2: {
                 EndQuarantineNavigator Model = model;
                 if (Model != null) {
-                    Model.onSecondaryButtonClicked();
+                    Model.navigateToShlonikBoxQr();
                 }
                 break;
             }
@@ -138,4 +138,9 @@ public class EndQuarantineBindingImpl extends EndQuarantineBinding implements Cl
         flag 0 (0x1L): model
         flag 1 (0x2L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

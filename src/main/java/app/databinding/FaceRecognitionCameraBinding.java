@@ -69,9 +69,25 @@ public abstract class FaceRecognitionCameraBinding extends ViewDataBinding {
    */
   public abstract void setSmileDetected(Boolean smileDetected);
 
+  public Boolean getSmileDetected() {
+      return smileDetected;
+  }
+
   public abstract void setCaptureReady(Boolean captureReady);
+
+  public Boolean getCaptureReady() {
+      return captureReady;
+  }
 
   public abstract void setErrorVisible(Boolean errorVisible);
 
+  public Boolean getErrorVisible() {
+      return errorVisible;
+  }
+
   public abstract void setCamera(FaceRecognitionNavigator camera);
+
+  public FaceRecognitionNavigator getCamera() {
+      return camera;
+  }
 }

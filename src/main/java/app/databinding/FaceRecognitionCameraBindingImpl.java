@@ -73,7 +73,7 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
     // Ids 1 and 2 are the sourceId values handled in onClick: 1 goes home and 2 navigates to self.
     this.mboundView2 = new app.generated.callback.ClickListener(this, 1);
     this.mboundView3 = new app.generated.callback.ClickListener(this, 2);
-    this.markDirty();
+    this.invalidateAll();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
     notifyPropertyChanged(1);
     super.requestRebind();
   }
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 16L;
     }
@@ -151,7 +151,7 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
         // A click that arrives before setCamera is dropped.
         cameraJavaLangObjectNull = (camera) != (null);
         if (cameraJavaLangObjectNull) {
-          camera.navigateToHome();
+          camera.takePhoto();
         }
         break;
       }
@@ -162,7 +162,7 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
 
         cameraJavaLangObjectNull = (camera) != (null);
         if (cameraJavaLangObjectNull) {
-          camera.navigateToSelf();
+          camera.startCameraSetup();
         }
         break;
       }
@@ -285,12 +285,17 @@ public class FaceRecognitionCameraBindingImpl extends FaceRecognitionCameraBindi
     // Listeners are attached only on a full rebind because they never change.
     if ((dirtyFlags & 0x10L) != 0) {
           this.retryButton.setOnClickListener(mboundView3);
-          // The retry button uses id 2 (navigateToSelf) and the capture button id 1
-          // (navigateToHome).
+          // The retry button uses id 2 (startCameraSetup) and the capture button id 1
+          // (takePhoto).
           this.captureButton.setOnClickListener(mboundView2);
     }
     if ((dirtyFlags & 0x16L) != 0) {
           this.captureButton.setVisibility(captureButtonVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -160,4 +160,9 @@ public class FaceRecognitionPreviewBindingImpl extends FaceRecognitionPreviewBin
         flag 1 (0x2L): viewState
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

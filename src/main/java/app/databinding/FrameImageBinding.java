@@ -41,10 +41,10 @@ public class FrameImageBinding extends CameraPreviewBinding {
         this.previewView.setTag(null);
         setRootTag(root);
         // Schedules the first bind; with enabled still null the preview starts INVISIBLE.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -101,5 +101,10 @@ public class FrameImageBinding extends CameraPreviewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.previewView.setVisibility(enabledINVISIBLEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -40,10 +40,10 @@ public class FramePreviewBinding extends CameraPreviewStatusBinding {
         this.previewView.setTag(null);
         setRootTag(root);
         // Schedules the first bind; with enabled still null the preview starts INVISIBLE.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -100,5 +100,10 @@ public class FramePreviewBinding extends CameraPreviewStatusBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.previewView.setVisibility(enabledINVISIBLEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public class HealthCenterItemBinding extends GovernorateItemBinding  {
     @NonNull
     private final TextView mboundView01;
     /**
-     * Starts all bits set so any check is true before the constructor's markDirty narrows it to
+     * Starts all bits set so any check is true before the constructor's invalidateAll narrows it to
      * 0x2.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -45,10 +45,10 @@ public class HealthCenterItemBinding extends GovernorateItemBinding  {
         this.mboundView01 = (TextView) bindings[1];
         this.mboundView01.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so a pending governorate bit is dropped, but 0x2 alone
             // still passes the 0x3 checks below.
@@ -126,5 +126,10 @@ public class HealthCenterItemBinding extends GovernorateItemBinding  {
             // the Arabic name is shown when the check is true, the English one otherwise
             TextViewBindingAdapter.setText(this.mboundView01, ((androidxDatabindingViewDataBindingSafeUnboxPlatformAndroid) ? (androidxDatabindingViewDataBindingSafeUnboxGovernoratePlatformName3) : (androidxDatabindingViewDataBindingSafeUnboxGovernoratePlatformName2)));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -144,7 +144,7 @@ public class HealthCenterSearchBinding extends HealthCenterListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when the adapter changed or on a full rebind (mask 0x5); a null adapter is
             // passed through as is.
-            com.sytevo.app.utils.ViewBindingAdapters.setHealthCenterAdapter(this.recyclerView, healthCenterHandler);
+            com.sytevo.app.utils.ViewBindingAdapters.setupVerticalList(this.recyclerView, healthCenterHandler);
         }
     }
 
@@ -153,4 +153,8 @@ public class HealthCenterSearchBinding extends HealthCenterListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -227,7 +227,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements app.
             }
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            com.sytevo.app.ui.custom.NewsSectionBindings.bindNewsData(this.newsSection, viewModelNewsDataGetValue);
+            com.sytevo.app.ui.custom.NewsSectionBindings.setNewsData(this.newsSection, viewModelNewsDataGetValue);
         }
         // The retry callback is only bound on a full invalidate, since it never changes.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -238,10 +238,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements app.
             com.sytevo.app.ui.custom.QuarantineSectionBindings.bindDetails(this.quarantineSection, quarantineData);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.setQuickActionsAdapter(this.recyclerView, recyclerHandler);
+            com.sytevo.app.utils.ViewBindingAdapters.setupHorizontalList(this.recyclerView, recyclerHandler);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            com.sytevo.app.ui.custom.StatisticsSectionBindings.bindStatistics(this.statisticsSection, viewModelStatisticsDataGetValue);
+            com.sytevo.app.ui.custom.StatisticsSectionBindings.setStatistics(this.statisticsSection, viewModelStatisticsDataGetValue);
         }
     }
     /* flag mapping
@@ -253,4 +253,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements app.
         flag 6 (0x40L): recyclerHandler
         flag 7 (0x80L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

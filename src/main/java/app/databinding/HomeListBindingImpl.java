@@ -91,7 +91,7 @@ public class HomeListBindingImpl extends HomeListBinding  {
         // Mask 0x3 covers both a new homeItem and a full invalidate, so the adapter is set on
         // first bind even when homeItem is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setAdapter(this.recyclerView, homeItem);
+            ViewBindingAdapters.setupHorizontalList(this.recyclerView, homeItem);
         }
     }
     // dirty flag
@@ -100,4 +100,9 @@ public class HomeListBindingImpl extends HomeListBinding  {
         flag 0 (0x1L): homeItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class IntroLanguageBindingImpl extends IntroLanguageBinding  {
         this.rootLayout.setTag(null);
         this.languageList.setTag(null);
         setRootTag(root);
-        markDirtyAll();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IntroLanguageBindingImpl extends IntroLanguageBinding  {
         super.requestRebind();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is in the 0x5 mask, so the first pass sets the adapter, possibly to null.
             mDirtyFlags = 0x4L;
@@ -102,7 +102,12 @@ public class IntroLanguageBindingImpl extends IntroLanguageBinding  {
         // setLanguage supplies one.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.languageList, language);
+            ViewBindingAdapters.setupVerticalList(this.languageList, language);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

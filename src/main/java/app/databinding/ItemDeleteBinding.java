@@ -103,4 +103,8 @@ public class ItemDeleteBinding extends MedicalDeletableItemBinding {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

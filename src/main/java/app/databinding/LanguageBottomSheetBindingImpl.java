@@ -88,7 +88,7 @@ public class LanguageBottomSheetBindingImpl extends LanguageBottomSheetBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every pass where the adapter or invalidate-all bit is set, including when
             // the adapter is null.
-            ViewBindingAdapters.setAdapter(this.languageList, language);
+            ViewBindingAdapters.setupVerticalList(this.languageList, language);
         }
     }
     // dirty flag
@@ -97,4 +97,9 @@ public class LanguageBottomSheetBindingImpl extends LanguageBottomSheetBinding  
         flag 0 (0x1L): language
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

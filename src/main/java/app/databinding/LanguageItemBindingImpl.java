@@ -142,4 +142,9 @@ public class LanguageItemBindingImpl extends LanguageItemBinding {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(langSelectedBooleanTrueInt0id0000ViewDataBindingSafeUnboxGetRootLayoutContext));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

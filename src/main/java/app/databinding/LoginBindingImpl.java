@@ -41,7 +41,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener civilIdTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String civilId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.civilIdEditText);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
@@ -58,7 +58,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
      */
     private androidx.databinding.InverseBindingListener mobileTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String mobile = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginBindingImpl.this.mobileEditText);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
@@ -74,7 +74,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
      */
     private androidx.databinding.InverseBindingListener countryCodeChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String countryCode = MobileInputFieldBindings.getCountryCode(LoginBindingImpl.this.mobileInputField);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
@@ -87,7 +87,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
     };
     private androidx.databinding.InverseBindingListener mobileInputChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String mobile = MobileInputFieldBindings.getInputText(LoginBindingImpl.this.mobileInputField);
             LoginViewModel ViewModel = LoginBindingImpl.this.viewModel;
             if (ViewModel != null) {
@@ -134,7 +134,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         this.submitClickListener = new ClickListener(this, 2);
         this.signupClickListener = new ClickListener(this, 3);
         this.actionClickListener = new ClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -146,7 +146,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit, which every group in executeBindings() includes, so the first pass
             // binds everything and attaches the text watchers once.
@@ -315,8 +315,8 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewBindingAdapters.setError(this.civilIdEditText, civilIdEditTextError);
-            ViewBindingAdapters.setError(this.mobileEditText, mobileEditTextError);
+            ViewBindingAdapters.setEditTextError(this.civilIdEditText, civilIdEditTextError);
+            ViewBindingAdapters.setEditTextError(this.mobileEditText, mobileEditTextError);
             MobileInputFieldBindings.setInputError(this.mobileInputField, mobileInputFieldError);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -346,7 +346,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             case 1: {
                 LoginCallbacks ClickHandler = clickHandler;
                 if (ClickHandler != null) {
-                    ClickHandler.onActionClicked();
+                    ClickHandler.callSupport();
                 }
                 break;
             }
@@ -362,7 +362,7 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
             case 3: {
                 LoginCallbacks ClickHandler = clickHandler;
                 if (ClickHandler != null) {
-                    ClickHandler.onSignupClicked();
+                    ClickHandler.openTerms();
                 }
                 break;
             }
@@ -378,4 +378,9 @@ public class LoginBindingImpl extends LoginBinding implements ClickListener.Clic
         flag 4 (0x10L): full rebind
         flags 5-16 (0x20L-0x10000L): branches of kuwaitiEnabled and validationState
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

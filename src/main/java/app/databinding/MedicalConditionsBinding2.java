@@ -54,10 +54,10 @@ public class MedicalConditionsBinding2 extends MedicalConditionsBinding implemen
         setRootTag(root);
         // listeners
         mCallback14 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x8 survives, which both rebinds the adapter listener (within 0xc) and attaches
             // the click listener.
@@ -117,7 +117,7 @@ public class MedicalConditionsBinding2 extends MedicalConditionsBinding implemen
         // The adapter listener is reapplied when either it changed (0x4) or a full rebind is
         // requested (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.bindAdapterListener(this.recyclerView, adapterListener);
+            com.sytevo.app.utils.ViewBindingAdapters.setupVerticalListUnfixed(this.recyclerView, adapterListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(mCallback14);
@@ -135,5 +135,10 @@ public class MedicalConditionsBinding2 extends MedicalConditionsBinding implemen
         if (viewModelJavaLangObjectNull) {
             viewModel.showLoading();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -86,7 +86,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
 
     @Override
     public void setPresenter(com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalRequestAdapter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
     }
     @Override
     public void setViewModel(com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel viewModel = mViewModel;
+        com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalHelpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -130,7 +130,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType.MEDICATIONS_REQUEST);
+                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType2.MEDICATIONS_REQUEST);
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType.MEDICAL_QUESTION);
+                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType2.MEDICAL_QUESTION);
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType.MEDICAL_PASS);
+                    viewModel.checkPreQuest(com.sytevo.app.data.model.enums.MedicalRequestType2.MEDICAL_PASS);
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
         }
         // localize variables for thread safety
         // presenter
-        com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalRequestAdapter presenter = mPresenter;
+        com.sytevo.app.ui.quarantine.medical.medicalHelp.MedicalRequestAdapter presenter = this.presenter;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full invalidate, since they never change after
@@ -179,7 +179,7 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
         // 0x6 covers the presenter bit 0x2 and the invalidate bit 0x4; a view model change (0x1)
         // alone does not rebind the list.
         if (((dirtyFlags & 0x6L) != 0)) {
-            com.sytevo.app.utils.ViewBindingAdapters.setRecyclerAdapter(this.itemsList, presenter);
+            com.sytevo.app.utils.ViewBindingAdapters.setupVerticalList(this.itemsList, presenter);
         }
     }
     /* flag mapping
@@ -187,4 +187,9 @@ public class MedicalHelpBindingImpl extends MedicalHelpBinding implements app.ge
         flag 1 (0x2L): presenter
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

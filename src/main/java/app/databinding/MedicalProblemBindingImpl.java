@@ -259,8 +259,8 @@ public class MedicalProblemBindingImpl extends MedicalProblemBinding implements 
             TextViewBindingAdapter.setText(this.problemEditText, viewModelProblemTextValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapters.setErrorText(this.problemEditText, problemEditTextError);
-            ViewBindingAdapters.setErrorText(this.durationEditText, durationEditTextError);
+            ViewBindingAdapters.setEditTextError(this.problemEditText, problemEditTextError);
+            ViewBindingAdapters.setEditTextError(this.durationEditText, durationEditTextError);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.durationEditText, viewModelDurationTextValue);
@@ -356,4 +356,9 @@ public class MedicalProblemBindingImpl extends MedicalProblemBinding implements 
         flag 8 (0x100L): problem description is invalid
         flag 9 (0x200L): problem description is valid
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class MedicalRequestItemBindingImpl extends MedicalRequestItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

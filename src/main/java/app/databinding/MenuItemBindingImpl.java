@@ -28,7 +28,7 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -40,7 +40,7 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -67,4 +67,9 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
     /* flag mapping
         flag 0 (0x1L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     this.cardView.setTag(null);
     this.dateTextView.setTag(null);
     setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     notifyPropertyChanged(36);
     super.requestRebind();
   }
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
@@ -109,4 +109,9 @@ public class NewsItemBindingImpl extends NewsItemBinding {
           TextViewBindingAdapter.setText(this.dateTextView, newsNewsDetails);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

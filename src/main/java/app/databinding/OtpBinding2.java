@@ -110,10 +110,10 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
         mCallback18 = new ClickListener(this, 2);
         mCallback17 = new ClickListener(this, 3);
         mCallback19 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 alone passes every mask used in executeBindings (0x24, 0x30, 0x31, 0x32, 0x33),
             // so the first pass binds everything.
@@ -306,11 +306,11 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.timerText.setVisibility(countdownInt0INVISIBLEVISIBLE);
-            com.sytevo.app.utils.ViewBindingAdapters.bindText(this.timerText, countdownJavaLangString3);
+            com.sytevo.app.utils.ViewBindingAdapters.setHtmlText(this.timerText, countdownJavaLangString3);
             this.resendText.setVisibility(countdownJavaLangString1VISIBLEINVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.bindText(this.hintText, hintTextResourcesGetStringOtp_instruction_message);
+            com.sytevo.app.utils.ViewBindingAdapters.setHtmlText(this.hintText, hintTextResourcesGetStringOtp_instruction_message);
         }
         // Listeners and the text watcher are attached only on a full rebind; they read the
         // listener and view model at event time, so they need not be reattached when those change.
@@ -327,7 +327,7 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
             TextViewBindingAdapter.setText(this.otpInput, otpInputViewModelCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.bindError(this.otpInput, viewModelValidityEnabledOtpInputAndroidStringOtp_validation_message);
+            com.sytevo.app.utils.ViewBindingAdapters.setEditTextError(this.otpInput, viewModelValidityEnabledOtpInputAndroidStringOtp_validation_message);
         }
     }
 
@@ -382,5 +382,10 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -85,10 +85,10 @@ public class OtpFormBinding extends ProfileBinding implements ClickListener.Clic
         setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
@@ -212,7 +212,7 @@ public class OtpFormBinding extends ProfileBinding implements ClickListener.Clic
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<java.lang.Boolean> modelIsLoading = null;
                 if (viewModel != null) {
-                    modelIsLoading = viewModel.isLoading();
+                    modelIsLoading = viewModel.getLoading();
                 }
                 // Registering null, as with no view model, removes the earlier observation held in
                 // slot 0.
@@ -263,7 +263,7 @@ public class OtpFormBinding extends ProfileBinding implements ClickListener.Clic
             TextViewBindingAdapter.setText(this.inputEditText, viewModelOtpValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.setError(this.inputEditText, viewModelEnabledError);
+            com.sytevo.app.utils.ViewBindingAdapters.setEditTextError(this.inputEditText, viewModelEnabledError);
         }
         // Listeners are attached only on full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -273,7 +273,7 @@ public class OtpFormBinding extends ProfileBinding implements ClickListener.Clic
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.titleTextView.setVisibility(indexInt0ViewVISIBLEViewINVISIBLE);
-            com.sytevo.app.utils.ViewBindingAdapters.setText(this.titleTextView, stringFormatIndexInt);
+            com.sytevo.app.utils.ViewBindingAdapters.setHtmlText(this.titleTextView, stringFormatIndexInt);
             this.subtitleTextView.setVisibility(indexInt0ViewINVISIBLEViewVISIBLE);
         }
     }
@@ -296,10 +296,15 @@ public class OtpFormBinding extends ProfileBinding implements ClickListener.Clic
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.changePrimaryContact();
+                    viewModel.changePrimaryContactOtp();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

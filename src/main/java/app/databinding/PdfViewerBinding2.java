@@ -40,7 +40,7 @@ public class PdfViewerBinding2 extends PdfViewerBinding implements ClickListener
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.nextButton.setTag(null);
         this.backButton.setTag(null);
 
@@ -137,6 +137,11 @@ public class PdfViewerBinding2 extends PdfViewerBinding implements ClickListener
 
     @Override
     protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

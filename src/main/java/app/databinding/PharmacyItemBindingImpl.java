@@ -124,4 +124,9 @@ public class PharmacyItemBindingImpl extends PharmacyItemBinding  {
         flag 1 (0x2L): pharmacy
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

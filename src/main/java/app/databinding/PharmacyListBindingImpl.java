@@ -59,7 +59,7 @@ public class PharmacyListBindingImpl extends PharmaciesBinding  {
 
     @Override
     public void setViewModel(com.sytevo.app.ui.pharmacies.PharmacyAdapter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,18 +82,23 @@ public class PharmacyListBindingImpl extends PharmaciesBinding  {
         }
         // localize variables for thread safety
         // viewModel
-        com.sytevo.app.ui.pharmacies.PharmacyAdapter viewModel = mViewModel;
+        com.sytevo.app.ui.pharmacies.PharmacyAdapter viewModel = this.viewModel;
 
 
 
         // 0x3 covers the view model bit 0x1 and the invalidate bit 0x2; a null view model is
         // passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.setRecyclerAdapter(this.pharmaciesList, viewModel);
+            com.sytevo.app.utils.ViewBindingAdapters.setupVerticalList(this.pharmaciesList, viewModel);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.generated.callback.ClickListener;
 import com.sytevo.app.R;
 import com.sytevo.app.data.model.Address;
-import com.sytevo.app.data.model.Status;
+import com.sytevo.app.data.model.User.Status;
 import com.sytevo.app.data.model.User;
 import com.sytevo.app.ui.profile.ProfileView;
 import com.sytevo.app.ui.profile.ProfileViewModel;
@@ -92,7 +92,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
     mCallback2 = new ClickListener(this, 1);
     // 0x10 is the full-rebind bit. Locale text, the locale icon and the click listeners are set
     // only when it is present.
-    forceRebind();
+    invalidateAll();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
   /**
    * Marks every binding as dirty and requests a rebind.
    */
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10;
     }
@@ -241,7 +241,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<User> user;
             if (viewModel != null) {
-                user = viewModel.getUser();
+                user = viewModel.getUserData();
             } else {
                 user = null;
             }
@@ -261,7 +261,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
             if (userValue != null) {
                 email = userValue.getEmail();
                 userStatus = userValue.getStatus();
-                userName = userValue.getName();
+                userName = userValue.getFullName();
                 userAddress = userValue.getAddress();
             } else {
                 userAddress = null;
@@ -309,7 +309,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
         if (loadingDirtyFlags != 0) {
             LiveData<Boolean> isInQuarantine;
             if (viewModel != null) {
-                isInQuarantine = viewModel.getIsInQuarantine();
+                isInQuarantine = viewModel.isInQuarantine();
             } else {
                 isInQuarantine = null;
             }
@@ -357,7 +357,7 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
         // Values go to views by superclass field order: nameText shows the status end time and
         // addressText shows the user name.
         TextViewBindingAdapter.setText(this.nameText, userStatusToText);
-        ViewBindingAdapters.bindMapLocation(this.mapView, userAddressLatitude, userAddressLongitude);
+        ViewBindingAdapters.moveMapCamera(this.mapView, userAddressLatitude, userAddressLongitude);
         TextViewBindingAdapter.setText(this.addressText, userName);
         TextViewBindingAdapter.setText(this.emailText, email);
         TextViewBindingAdapter.setText(this.idNumberText, userStatusFromText);
@@ -373,4 +373,8 @@ public class ProfileBinding3 extends ProfileFragmentBinding implements ClickList
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

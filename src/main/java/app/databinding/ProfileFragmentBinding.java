@@ -42,8 +42,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    protected ProfileViewModel mViewModel;
-    protected ProfileView mHandler;
+    protected ProfileViewModel viewModel;
+    protected ProfileView handler;
 
     /**
      * Many parameters share the TextView type, so the order here must match the caller's slot
@@ -74,12 +74,12 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(ProfileViewModel ViewModel);
 
     public ProfileViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setHandler(ProfileView Handler);
 
     public ProfileView getHandler() {
-        return mHandler;
+        return handler;
     }
 }

@@ -24,7 +24,7 @@ import app.generated.callback.ClickListener;
  * Binds the mobile-number layout: view-model LiveData fields drive the image visibility, the
  * number text and its error, and edits flow back through mobileTextAttrChanged.
  */
-public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements ClickListener.ClickHandler  {
+public class ProfileFragmentBindingImpl extends ProfileBinding2 implements ClickListener.ClickHandler  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
             // Runs on every text change, so the view model sees each keystroke; a null view model
             // or null LiveData drops the edit.
             String mobileNumberDataValue = TextViewBindingAdapter.getTextString(nameEditText);
-            ProfileViewModel t = viewModel;
+            ProfileViewModel t = mViewModel;
             if (t != null) {
                 MutableLiveData<String> tMobileNumber = t.getPrimaryMobile();
                 if (tMobileNumber != null) {
@@ -80,7 +80,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
         clickListener = new ClickListener(this, 1);
         // Without this the click listener and text watcher, guarded by bit 0x10, would never be
         // attached.
-        markDirtyAll();
+        invalidateAll();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
 
     @Override
     public void setViewModel(ProfileViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized(this) {
             // Bit 0x8 is included in the 0x19, 0x1a and 0x1c masks, so a new view model re-reads
             // all three LiveData fields.
@@ -147,7 +147,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
         super.requestRebind();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment, not OR, because 0x10 is already part of every read mask and also
             // re-attaches listeners.
@@ -159,7 +159,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
     @Override
     public final void onClick(int callbackId, View view) {
         // A click with no view model bound is ignored.
-        ProfileViewModel cptViewModel = viewModel;
+        ProfileViewModel cptViewModel = mViewModel;
         boolean cptViewModelJavaLangObjectNull = false;
         cptViewModelJavaLangObjectNull = (cptViewModel) != (null);
         if (cptViewModelJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
         int viewModelIsInQuarantineViewVISIBLEViewGONE = 0;
         java.lang.String viewModelMobileNumberJavaLangStringNullableNullString = null;
         LiveData<java.lang.Boolean> viewModelIsInQuarantine = null;
-        ProfileViewModel cptViewModel = viewModel;
+        ProfileViewModel cptViewModel = mViewModel;
         LiveData<java.lang.String> viewModelMobileNumber = null;
         java.lang.String stringValidationMessageKuwaitiMobileValidationMessage = null;
         java.lang.Boolean cptViewModelIsLoadingFalse = null;
@@ -193,7 +193,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
         if ((dirtyFlags & 0x1fL) != 0) {
                 if ((dirtyFlags & 0x19L) != 0) {
                 if (cptViewModel != null) {
-                    // read viewModel.isInQuarantine
+                    // read mViewModel.isInQuarantine
                     viewModelIsInQuarantine = cptViewModel.isInQuarantine();
                 }
                 // Re-registering with a null LiveData drops the observer on the old one, so a
@@ -265,7 +265,7 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null message from the valid case clears any error on the field.
-            ViewBindingAdapters.setError(this.nameEditText, stringValidationMessageKuwaitiMobileValidationMessage);
+            ViewBindingAdapters.setEditTextError(this.nameEditText, stringValidationMessageKuwaitiMobileValidationMessage);
         }
         // Only on the full rebind, so the watcher and listener are attached once rather than on
         // every data change.
@@ -275,5 +275,10 @@ public class ProfileFragmentBindingImpl extends ProfileMobileBinding implements 
                     , null, mobileTextAttrChanged);
             this.saveButton.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

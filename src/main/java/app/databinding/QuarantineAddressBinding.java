@@ -36,9 +36,11 @@ public abstract class QuarantineAddressBinding extends ViewDataBinding {
 
   public final EditText notesEdit;
 
-  protected QuarantineAddressCallbacks mListener;
+  public final TextView errorText;
 
-  protected QuarantineAddressViewModel mViewModel;
+  protected QuarantineAddressCallbacks listener;
+
+  protected QuarantineAddressViewModel viewModel;
 
   /**
    * Twenty views arrive positionally, so a reordered argument silently binds the wrong view to a
@@ -61,6 +63,7 @@ public abstract class QuarantineAddressBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.errorTitle = errorTitle;
     this.notesEdit = notesEdit;
+    this.errorText = errorText;
   }
 
   /**
@@ -68,5 +71,13 @@ public abstract class QuarantineAddressBinding extends ViewDataBinding {
    */
   public abstract void setListener(QuarantineAddressCallbacks listener);
 
+  public QuarantineAddressCallbacks getListener() {
+      return listener;
+  }
+
   public abstract void setViewModel(QuarantineAddressViewModel viewModel);
+
+  public QuarantineAddressViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -149,7 +149,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
     };
     private final NestedScrollView scrollView;
     /**
-     * Starts at all bits set so everything binds before any setter runs; forceRebind then narrows
+     * Starts at all bits set so everything binds before any setter runs; invalidateAll then narrows
      * it to 0x10.
      */
     private long dirtyFlags = -1L;
@@ -205,7 +205,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
 
         // Sets only 0x10, which attaches the watchers and click listeners once; the view model and
         // listener bits are added by their setters.
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -213,14 +213,14 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         // Slot 0 maps to dirty bit 0x1 and slot 1 to 0x2; any other slot reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeFormLiveData((a0<AddressForm>) object, fieldId);
+                return onChangeFormLiveData((androidx.lifecycle.MutableLiveData<AddressForm>) object, fieldId);
             case 1:
-                return onChangeStatusLiveData((a0<AddressFormValidation>) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.MutableLiveData<AddressFormValidation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFormLiveData(a0<AddressForm> FormLiveData, int fieldId) {
+    private boolean onChangeFormLiveData(androidx.lifecycle.MutableLiveData<AddressForm> FormLiveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the form dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -231,7 +231,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         return false;
     }
 
-    private boolean onChangeStatusLiveData(a0<AddressFormValidation> StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(androidx.lifecycle.MutableLiveData<AddressFormValidation> StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
@@ -285,28 +285,28 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
                         case 1: {
                             QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
                             if (listener != null) {
-                                listener.onQuarantineLocationClicked();
+                                listener.showSavedAddress();
                             }
                             break;
                         }
                         case 2: {
                             QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
                             if (listener != null) {
-                                listener.onGovernateClicked();
+                                listener.navigateBack();
                             }
                             break;
                         }
                         case 3: {
                             QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
                             if (listener != null) {
-                                listener.onAreaClicked();
+                                listener.openMap();
                             }
                             break;
                         }
                         case 4: {
                             QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
                             if (viewModel != null) {
-                                viewModel.onSaveClicked();
+                                viewModel.registerAddress();
                             }
                             break;
                         }
@@ -420,7 +420,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
             TextViewBindingAdapter.setText(this.addressHint, viewModelFormLiveDataGovernate);
             TextViewBindingAdapter.setText(this.notesEdit, viewModelFormLiveDataStreet);
         }
-        // Only a forced rebind reattaches listeners, so they are set once per forceRebind rather
+        // Only a forced rebind reattaches listeners, so they are set once per invalidateAll rather
         // than on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.areaEdit, null, null, null, this.governateWatcher);
@@ -435,9 +435,14 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
             TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, this.floorWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.setErrorMessage(this.streetEdit, blockErrorMessage);
-            ViewBindingAdapters.setErrorMessage(this.buildingEdit, buildingErrorMessage);
-            ViewBindingAdapters.setErrorMessage(this.notesEdit, streetErrorMessage);
+            ViewBindingAdapters.setEditTextError(this.streetEdit, blockErrorMessage);
+            ViewBindingAdapters.setEditTextError(this.buildingEdit, buildingErrorMessage);
+            ViewBindingAdapters.setEditTextError(this.notesEdit, streetErrorMessage);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

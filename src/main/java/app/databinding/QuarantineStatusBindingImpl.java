@@ -11,7 +11,7 @@ import com.sytevo.app.utils.ViewBindingAdapters;
  * Binds the quarantine status card: ten view slots, one bound variable (summary), and a
  * done/not-done switch between two sets of views.
  */
-public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
+public class QuarantineStatusBindingImpl extends CircularProgressBindingBase  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,14 +45,14 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
         this.titleTextView.setTag(null);
         this.valueTextView.setTag(null);
         this.actionButton.setTag(null);
-        this.captionTextView.setTag(null);
+        this.detailTextView.setTag(null);
         this.completedTextView = (android.widget.TextView) bindings[4];
         this.completedTextView.setTag(null);
         // Must run after every view field is assigned, so the binding is attached to the root
         // before the first rebind.
         setRootTag(root);
         // listeners
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -64,7 +64,7 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit, replacing the all-ones start value, so executeBindings() still runs
             // the single 0x3 branch on the first pass.
@@ -122,7 +122,7 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
                 if (Summary != null) {
                     daysRemainingText = Summary.getDaysRemainingText();
                     endDateText = Summary.getEndDateText();
-                    done = Summary.isDone();
+                    done = Summary.getQuarantineDone();
                     daysRemainingPercentage = Summary.getDaysRemainingPercentage();
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -151,14 +151,14 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleTextView.setVisibility(introVisibility);
-            ViewBindingAdapters.setProgressPercent(this.progressView, daysRemainingPercentage);
+            ViewBindingAdapters.setRingProgress(this.progressView, daysRemainingPercentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextView, daysRemainingText);
             this.valueTextView.setVisibility(introVisibility);
             this.actionButton.setVisibility(actionVisibility);
             this.completedTextView.setVisibility(actionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, endDateText);
             this.labelTextView.setVisibility(introVisibility);
-            this.captionTextView.setVisibility(introVisibility);
+            this.detailTextView.setVisibility(introVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, message);
         }
     }
@@ -169,4 +169,9 @@ public class QuarantineStatusBindingImpl extends QuarantineStatusBinding  {
         flag 1 (0x2L): full rebind
         flags 2-7 (0x4L-0x80L): branches of summary.done
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

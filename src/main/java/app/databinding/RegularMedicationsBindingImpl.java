@@ -166,7 +166,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.medication
-                    viewModelMedicationValueGetter = viewModel.getMedication();
+                    viewModelMedicationValueGetter = viewModel.getMedicalRequestInfo();
                 }
                 // Registration runs even when the getter is null. That way an old LiveData is
                 // dropped when the view model is replaced or cleared.
@@ -176,7 +176,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
                     viewModelMedicationValue = (com.sytevo.app.data.model.MenuItem) viewModelMedicationValueGetter.getValue();
                 }
                 if (viewModelMedicationValue != null) {
-                    viewModelMedicationValueName = viewModelMedicationValue.getName();
+                    viewModelMedicationValueName = viewModelMedicationValue.getValue();
                 }
         }
         // The 0x18 mask covers a view model change or a full invalidate.
@@ -228,7 +228,7 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
         // through to ViewBindingAdapters.setAdapter.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.medicationsRecyclerView, adapter);
+            ViewBindingAdapters.setupVerticalList(this.medicationsRecyclerView, adapter);
         }
     }
     /**
@@ -285,4 +285,9 @@ public class RegularMedicationsBindingImpl extends RegularMedicationsBinding imp
         flag 5 (0x20L): viewModel.medicalHelpType != MEDICATIONS_REQUEST
         flag 6 (0x40L): viewModel.medicalHelpType == MEDICATIONS_REQUEST
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

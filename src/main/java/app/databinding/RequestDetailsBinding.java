@@ -92,14 +92,14 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
     this.notesText.setTag(null);
     setRootTag(root);
     // A full bind at construction writes every view before any person is set.
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
   public void setPerson(PersonRequest person) {
     // The field is assigned before the dirty bit is set, so a pass that sees the bit also sees the
     // new person.
-    this.person = person;
+    this.mPerson = person;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
   /**
    * Marks every binding as dirty and requests a rebind.
    */
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns instead of ORing, so pending bits are replaced by 0x2. 0x2 falls inside the
       // 0x3 mask tested below, so every view is rewritten.
@@ -134,7 +134,7 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PersonRequest person = this.person;
+    PersonRequest person = this.mPerson;
     java.lang.String requestStatusName = null;
     // Either 0x1 (person set) or 0x2 (full rebind) means every person-derived value must be
     // recomputed.
@@ -279,4 +279,9 @@ public class RequestDetailsBinding extends MedicalPersonBinding {
     return false;
   }
  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,10 +63,22 @@ public abstract class ReviewDetailsBinding extends ViewDataBinding {
 
   public abstract void setForm(@Nullable BraceletDetails form);
 
+  public BraceletDetails getForm() {
+      return form;
+  }
+
   public abstract void setText(@Nullable String text);
+
+  public String getText() {
+      return text;
+  }
 
   /**
    * Nullable Boolean, so implementations must handle null apart from true and false.
    */
   public abstract void setFlag(@Nullable Boolean flag);
+
+  public Boolean getFlag() {
+      return flag;
+  }
 }

@@ -43,10 +43,18 @@ public abstract class SecondaryContactNumberBinding extends ViewDataBinding {
 
   public abstract void setHandler(RelationshipPicker handler);
 
+  public RelationshipPicker getHandler() {
+      return handler;
+  }
+
   /**
    * The implementation ignores this value, so nothing is stored or bound.
    */
   public abstract void setContentState(SecondaryContactCallbacks contentState);
 
   public abstract void setViewModel(SecondaryContactNumberViewModel viewModel);
+
+  public SecondaryContactNumberViewModel getViewModel() {
+      return viewModel;
+  }
 }

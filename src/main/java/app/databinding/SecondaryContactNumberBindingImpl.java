@@ -325,7 +325,7 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
             TextViewBindingAdapter.setText(this.numberEditText, viewModelEmergencyContactGetValuePhone);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.sytevo.app.utils.ViewBindingAdapters.setError(this.numberEditText, stringValue0);
+            com.sytevo.app.utils.ViewBindingAdapters.setEditTextError(this.numberEditText, stringValue0);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher is attached only on a full invalidate; it reads viewModel when the text
@@ -351,4 +351,9 @@ public class SecondaryContactNumberBindingImpl extends SecondaryContactNumberBin
         flag 7 (0x80L): !viewModel.validationState.isValidMobile
         flag 8 (0x100L): viewModel.validationState.isValidMobile
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,8 @@ public class SplashScreenBinding extends ContentTextBinding {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -152,14 +152,14 @@ public class StatisticItemBindingImpl extends StatisticsItemsBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            StatisticItemBindings.bindStatisticValue(this.firstStatisticItem, statisticsConfirmed);
-            StatisticItemBindings.bindStatisticValue(this.secondStatisticItem, statisticsDeath);
+            StatisticItemBindings.setStatisticValue(this.firstStatisticItem, statisticsConfirmed);
+            StatisticItemBindings.setStatisticValue(this.secondStatisticItem, statisticsDeath);
             TextViewBindingAdapter.setText(this.sectionTitleText, statisticsLastUpdate);
             // A null newCases counts as non-empty, so the third item stays VISIBLE; only "" hides
             // it.
             this.thirdStatisticItem.setVisibility(statisticsNewCasesIsEmpty1Int0);
-            StatisticItemBindings.bindStatisticValue(this.thirdStatisticItem, statisticsNewCases);
-            StatisticItemBindings.bindStatisticValue(this.fourthStatisticItem, statisticsRecovered);
+            StatisticItemBindings.setStatisticValue(this.thirdStatisticItem, statisticsNewCases);
+            StatisticItemBindings.setStatisticValue(this.fourthStatisticItem, statisticsRecovered);
         }
     }
     // dirty flag
@@ -170,4 +170,9 @@ public class StatisticItemBindingImpl extends StatisticsItemsBinding  {
         flag 2 (0x4L): Statistics.newCases is not empty
         flag 3 (0x8L): Statistics.newCases is empty
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

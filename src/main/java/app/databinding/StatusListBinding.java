@@ -48,10 +48,10 @@ public class StatusListBinding extends DigitsItemBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x4 is the full-rebind flag; it is included in both the 0x5 state mask and the 0x6
       // value mask, so one rebind refreshes alpha and text together.
@@ -72,7 +72,7 @@ public class StatusListBinding extends DigitsItemBinding {
 
   @Override
   public void setDigitStates(List<Boolean> DigitStates) {
-    this.mDigitStates = DigitStates;
+    this.digitStates = DigitStates;
     synchronized(this) {
       // Bit 0x1 marks only the state list as changed, so only alpha is recomputed.
       mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class StatusListBinding extends DigitsItemBinding {
 
   @Override
   public void setDigitValues(List<String> DigitValues) {
-    this.mDigitValues = DigitValues;
+    this.digitValues = DigitValues;
     synchronized(this) {
       // Bit 0x2 marks only the value list as changed, so only text is recomputed.
       mDirtyFlags |= 0x2L;
@@ -106,8 +106,8 @@ public class StatusListBinding extends DigitsItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    List<Boolean> digitStatesJavaUtilListBooleanDigitStates = mDigitStates;
-    List<String> digitValuesJavaUtilListJavaLangStringDigitValues = mDigitValues;
+    List<Boolean> digitStatesJavaUtilListBooleanDigitStates = digitStates;
+    List<String> digitValuesJavaUtilListJavaLangStringDigitValues = digitValues;
     float digitStatesState0StateBooleanTrueViewDataBindingFloat10f;
     float digitStatesState1StateBooleanTrueViewDataBindingFloat10f;
     float digitStatesState2StateBooleanTrueViewDataBindingFloat10f;
@@ -250,4 +250,9 @@ public class StatusListBinding extends DigitsItemBinding {
             TextViewBindingAdapter.setText(this.hintText, digitValuesState4);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

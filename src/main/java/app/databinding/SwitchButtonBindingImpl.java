@@ -36,7 +36,7 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
         this.dividerView.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        markDirtyAll();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
 
     @Override
     public void setChecked(java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
         super.requestRebind();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 joins 0x1 in the 0x3 mask, so a full rebind recomputes alpha and background from
             // the current flag.
@@ -83,7 +83,7 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
             mDirtyFlags = 0;
         }
         float checkedChecked1FC0FCheckedChecked1FP = 0.0f;
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         Drawable checkedChecked17E6EdChecked7E6Ed = null;
         boolean checkedBoolean = false;
 
@@ -120,5 +120,10 @@ public class SwitchButtonBindingImpl extends app.databinding.CheckedBinding  {
             }
             ViewBindingAdapter.setBackground(this.container, checkedChecked17E6EdChecked7E6Ed);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

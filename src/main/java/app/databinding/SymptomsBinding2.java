@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.generated.callback.ClickListener;
 import com.sytevo.app.R;
-import com.sytevo.app.data.model.Thermometer;
+import com.sytevo.app.data.model.MenuItem;
 import com.sytevo.app.ui.custom.SwitchButtonBindings;
 import com.sytevo.app.ui.custom.adapters.MedicalCheckAdapter;
 import com.sytevo.app.ui.quarantine.medical.symptoms.SymptomsActions;
@@ -71,7 +71,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     mCallback1 = new ClickListener(this, 3);
     mCallback3 = new ClickListener(this, 1);
     mCallback2 = new ClickListener(this, 2);
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
   /**
    * Marks every binding as dirty and requests a rebind.
    */
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x80;
     }
@@ -141,23 +141,23 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     switch (localFieldId) {
       case 0: {
   
-          return onEnabledChanged((a0<Boolean>) object, fieldId);
+          return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
           
       }
       case 1: {
   
-          return onSymptomChanged((a0<Thermometer>) object, fieldId);
+          return onSymptomChanged((androidx.lifecycle.MutableLiveData<MenuItem>) object, fieldId);
           
       }
       case 2: {
   
-          return onTemperatureChanged((a0<Double>) object, fieldId);
+          return onTemperatureChanged((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
           
       }
     }
     return false;
   }
-  private boolean onEnabledChanged(a0<Boolean> enabled, int fieldId) {
+  private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     }
     return false;
   }
-  private boolean onSymptomChanged(a0<Thermometer> symptom, int fieldId) {
+  private boolean onSymptomChanged(androidx.lifecycle.MutableLiveData<MenuItem> symptom, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     }
     return false;
   }
-  private boolean onTemperatureChanged(a0<Double> temperature, int fieldId) {
+  private boolean onTemperatureChanged(androidx.lifecycle.MutableLiveData<Double> temperature, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -297,21 +297,21 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
             thermometerAlpha = 0.0f;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            LiveData<Thermometer> viewModelThermometerData;
+            LiveData<MenuItem> viewModelThermometerData;
             if (viewModel != null) {
                 viewModelThermometerData = viewModel.getThermometerData();
             } else {
                 viewModelThermometerData = null;
             }
             updateLiveDataRegistration(1, viewModelThermometerData);
-            Thermometer thermometer;
+            MenuItem thermometer;
             if (viewModelThermometerData != null) {
                 thermometer = viewModelThermometerData.getValue();
             } else {
                 thermometer = null;
             }
             if (thermometer != null) {
-                thermometerName = thermometer.getName();
+                thermometerName = thermometer.getValue();
             } else {
                 thermometerName = null;
             }
@@ -351,7 +351,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     // The formatted text is built only when this pass took the non-empty temperature branch, which
     // set 0x1000.
     if ((dirtyFlags & 0x1000L) != 0) {
-        java.lang.String viewModelTemperatureText = viewModel != null ? viewModel.getTemperatureText() : null;
+        java.lang.String viewModelTemperatureText = viewModel != null ? viewModel.getBodyTemperatureText() : null;
         temperatureText = java.lang.String.format(this.titleText.getResources().getString(R.string.temperature_value), viewModelTemperatureText);
     } else {
         temperatureText = null;
@@ -387,7 +387,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
     }
     // 0x88 covers switchListener and full rebind.
     if ((dirtyFlags & 0x88L) != 0) {
-        ViewBindingAdapters.bindAdapter(this.symptomsList, switchListener);
+        ViewBindingAdapters.setupVerticalListUnfixed(this.symptomsList, switchListener);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         TextViewBindingAdapter.setText(this.footerText, thermometerName);
@@ -405,7 +405,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
           SymptomsViewModel viewModel = SymptomsBinding2.this.viewModel;
           boolean viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-              a0<java.lang.Boolean> viewModelHasThermometer = viewModel.getHasThermometer();
+              androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasThermometer = viewModel.getHasThermometer();
 
               boolean viewModelHasThermometerJavaLangObjectNull = (viewModelHasThermometer) != (null);
               if (viewModelHasThermometerJavaLangObjectNull) {
@@ -415,4 +415,9 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
       }
   };
  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class TemperatureSliderBinding extends TemperatureBottomSheetBinding {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
-     * Only bit 0x1 exists here, used by forceRebind to mark one pending pass.
+     * Only bit 0x1 exists here, used by invalidateAll to mark one pending pass.
      */
     private long dirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public class TemperatureSliderBinding extends TemperatureBottomSheetBinding {
         rootLayout.setTag(null);
         setRootTag(root);
 
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TemperatureSliderBinding extends TemperatureBottomSheetBinding {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -73,5 +73,10 @@ public class TemperatureSliderBinding extends TemperatureBottomSheetBinding {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import com.sytevo.app.R;
 /**
  * Binds the threshold form layout; no variables are bound, so it only wires up view fields.
  */
-public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
+public class ThresholdSettingsBindingImpl extends ContactFormBindingBase  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -57,7 +57,7 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag exists, so a rebind just sets and later clears it.
             mDirtyFlags = 0x1L;
@@ -86,4 +86,9 @@ public class ThresholdSettingsBindingImpl extends ContactFormBinding  {
     /* flag mapping
         flag 0 (0x1L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,10 +52,10 @@ public class UpdateAppBindingImpl extends UpdateAppBinding {
     // Only the root had a binding tag to clear; the other views are found by id.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag this binding has.
       dirtyFlags = 1L;
@@ -84,4 +84,9 @@ public class UpdateAppBindingImpl extends UpdateAppBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,5 +62,9 @@ public abstract class VoiceRecognitionBinding extends ViewDataBinding {
 
   public abstract void setVoiceRecognition(DigitsAdapter voiceRecognition);
 
+  public DigitsAdapter getVoiceRecognition() {
+      return voiceRecognition;
+  }
+
   public abstract void setRecording(Boolean recording);
 }

@@ -67,7 +67,7 @@ public class VoiceRecognitionBindingImpl extends VoiceRecognitionBinding {
     this.leftTextView.setTag(null);
     this.rightTextView.setTag(null);
     setRootTag(root);
-    this.markDirty();
+    this.invalidateAll();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class VoiceRecognitionBindingImpl extends VoiceRecognitionBinding {
     notifyPropertyChanged(24);
     super.requestRebind();
   }
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
@@ -163,4 +163,9 @@ public class VoiceRecognitionBindingImpl extends VoiceRecognitionBinding {
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class WebViewBindingImpl2 extends WebViewBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
 
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class WebViewBindingImpl2 extends WebViewBindingBase {
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -64,5 +64,10 @@ public class WebViewBindingImpl2 extends WebViewBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,6 +26,7 @@ import app.databinding.CurrentLocationBindingImpl;
 import app.databinding.DialogBindingImpl;
 import app.databinding.DialogVerticalBindingImpl;
 import app.databinding.DigitsItemBinding;
+import app.databinding.StatusListBinding;
 import app.databinding.EndQuarantineBindingImpl;
 import app.databinding.FaceRecognitionCameraBindingImpl;
 import app.databinding.FaceRecognitionPreviewBindingImpl;
@@ -383,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIGITSITEM: {
           if ("layout/digits_item_0".equals(tag)) {
-            return new DigitsItemBinding(bindingComponent, view);
+            return new StatusListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for digits_item is invalid. Received: " + tag);
         }
@@ -671,13 +672,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STATISTICITEM: {
           if ("layout/statistic_item_0".equals(tag)) {
-            return new StatisticItemBindingImpl(bindingComponent, view);
+            return new StatisticRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for statistic_item is invalid. Received: " + tag);
         }
         case  LAYOUT_STATISTICSSECTION: {
           if ("layout/statistics_section_0".equals(tag)) {
-            return new StatisticRowBindingImpl(bindingComponent, view);
+            return new StatisticItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for statistics_section is invalid. Received: " + tag);
         }
@@ -749,6 +750,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

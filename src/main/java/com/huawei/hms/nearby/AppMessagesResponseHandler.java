@@ -30,7 +30,7 @@ public class AppMessagesResponseHandler {
         for (CloudAppMsgResponseInfo rsp : msgMap.values()) {
             if (rsp != null) {
                 Message message =
-                    new Message(MessageIdConverter.convert(rsp.getContent()), rsp.getType());
+                    new Message(MessageIdConverter.toUtf8Bytes(rsp.getMsgData()), rsp.getMsgTag());
                 this.messageHandler.onLost(message);
             }
         }
@@ -111,18 +111,18 @@ public class AppMessagesResponseHandler {
         } else {
             for (CloudAppMsgResponseInfo newRsp : newMsgList) {
                 // only available messages with an index in [0, 499] are reported
-                if (newRsp == null || !newRsp.isAvailable() || newRsp.getIndex() > 499 || newRsp.getIndex() < 0) {
+                if (newRsp == null || !newRsp.isFound() || newRsp.getMsgSeq() > 499 || newRsp.getMsgSeq() < 0) {
                     continue;
                 }
 
-                if (!this.matchNamespace(namespaceTypes, newRsp.getType())) {
+                if (!this.matchNamespace(namespaceTypes, newRsp.getMsgTag())) {
                     LogUtil.info("AppMessagesResponseHandler", "TAG not match");
                 } else {
                     Message message =
-                        new Message(MessageIdConverter.convert(newRsp.getContent()), newRsp.getType());
+                        new Message(MessageIdConverter.toUtf8Bytes(newRsp.getMsgData()), newRsp.getMsgTag());
                     // The message is stored by index before onFound, so a later withdrawal can
                     // report it as lost.
-                    cache.getResponses().put(newRsp.getIndex(), newRsp);
+                    cache.getResponses().put(newRsp.getMsgSeq(), newRsp);
                     this.messageHandler.onFound(message);
                 }
             }
@@ -159,21 +159,21 @@ public class AppMessagesResponseHandler {
                     continue;
                 }
 
-                int seq = newMsgRsp.getIndex();
+                int seq = newMsgRsp.getMsgSeq();
                 if (seq > 499 || seq < 0) {
                     continue;
                 }
 
                 Map<Integer, CloudAppMsgResponseInfo> oldMsgMap = cache.getResponses();
                 CloudAppMsgResponseInfo oldMsgRsp = oldMsgMap.get(seq);
-                if (!newMsgRsp.isAvailable()) {
+                if (!newMsgRsp.isFound()) {
                     // the message was withdrawn, report the stored one as lost
                     if (oldMsgRsp == null) {
                         continue;
                     }
 
                     Message oldMessage =
-                        new Message(MessageIdConverter.convert(oldMsgRsp.getContent()), oldMsgRsp.getType());
+                        new Message(MessageIdConverter.toUtf8Bytes(oldMsgRsp.getMsgData()), oldMsgRsp.getMsgTag());
                     cache.removeResponse(seq);
                     this.messageHandler.onLost(oldMessage);
                     continue;
@@ -181,29 +181,29 @@ public class AppMessagesResponseHandler {
 
                 // Available messages with no content or a non-matching type are ignored and leave
                 // the cached copy in place.
-                if (newMsgRsp.getContent() == null || !this.matchNamespace(namespaceTypes, newMsgRsp.getType())) {
+                if (newMsgRsp.getMsgData() == null || !this.matchNamespace(namespaceTypes, newMsgRsp.getMsgTag())) {
                     continue;
                 }
 
                 Message incomingMessage;
                 if (oldMsgRsp == null) {
                     incomingMessage =
-                        new Message(MessageIdConverter.convert(newMsgRsp.getContent()), newMsgRsp.getType());
-                    oldMsgMap.put(newMsgRsp.getIndex(), newMsgRsp);
+                        new Message(MessageIdConverter.toUtf8Bytes(newMsgRsp.getMsgData()), newMsgRsp.getMsgTag());
+                    oldMsgMap.put(newMsgRsp.getMsgSeq(), newMsgRsp);
                 } else {
                     // The same version at the same index is treated as unchanged and not reported
                     // again.
-                    if (oldMsgRsp.getVersion() == newMsgRsp.getVersion()) {
+                    if (oldMsgRsp.getMsgId() == newMsgRsp.getMsgId()) {
                         continue;
                     }
 
                     Message oldMessage = new Message(
-                        MessageIdConverter.convert(oldMsgRsp.getContent()),
-                        oldMsgRsp.getType());
+                        MessageIdConverter.toUtf8Bytes(oldMsgRsp.getMsgData()),
+                        oldMsgRsp.getMsgTag());
                     cache.removeResponse(seq);
                     this.messageHandler.onLost(oldMessage);
                     incomingMessage = new Message(
-                        MessageIdConverter.convert(newMsgRsp.getContent()), newMsgRsp.getType());
+                        MessageIdConverter.toUtf8Bytes(newMsgRsp.getMsgData()), newMsgRsp.getMsgTag());
                     cache.addResponse(newMsgRsp);
                 }
 

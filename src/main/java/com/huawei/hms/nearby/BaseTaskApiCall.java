@@ -40,10 +40,10 @@ public abstract class BaseTaskApiCall<ClientT extends AnyClient, RequestT extend
             try {
                 if (parcelable instanceof PendingIntent) {
                     ((PendingIntent) responseErrorCode.getParcelable()).send();
-                    NearbyLogger.info("BaseTaskApiCall", "PendingIntent send for errorCode=" + responseErrorCode.getErrorCode());
+                    LogUtil.info("BaseTaskApiCall", "PendingIntent send for errorCode=" + responseErrorCode.getErrorCode());
                 }
             } catch (PendingIntent.CanceledException exception) {
-                NearbyLogger.info("BaseTaskApiCall", "can't send pendingIntent, because " + exception.getMessage());
+                LogUtil.info("BaseTaskApiCall", "can't send pendingIntent, because " + exception.getMessage());
             }
         }
     }
@@ -59,8 +59,8 @@ public abstract class BaseTaskApiCall<ClientT extends AnyClient, RequestT extend
             }
             // The bind call is excluded from lazy initialization, presumably because
             // initialization needs the bound service.
-            if ((!(this instanceof BindServiceTaskApiCall)) && (!ApkInitManager.getInstance().isInitialized())) {
-                ApkInitManager.getInstance().initialize();
+            if ((!(this instanceof BindServiceTaskApiCall)) && (!ClientConnectionManager.getInstance().isStarted())) {
+                ClientConnectionManager.getInstance().start();
             }
             onResult(client, responseErrorCode, finalString, taskCompletionSource);
         } else {

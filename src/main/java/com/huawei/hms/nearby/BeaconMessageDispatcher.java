@@ -25,41 +25,41 @@ public class BeaconMessageDispatcher {
      */
     public synchronized void handleBeaconMessages(GetMessageResponse response) {
         if (this.handler == null || response == null || response.a() == null) {
-            NearbyLogger.info("BeaconMessagesResponseHandler", "beacon message list null");
+            LogUtil.info("BeaconMessagesResponseHandler", "beacon message list null");
             return;
         }
         List<CloudBeaconMsgResponseInfo> beaconMessageList = response.a();
         if (beaconMessageList.isEmpty()) {
-            NearbyLogger.info("BeaconMessagesResponseHandler", "beacon message list empty");
+            LogUtil.info("BeaconMessagesResponseHandler", "beacon message list empty");
             return;
         }
         for (CloudBeaconMsgResponseInfo beaconMessageInfo : beaconMessageList) {
             // Entries without an attachment id are skipped, since removal matches on that id.
-            if (beaconMessageInfo == null || beaconMessageInfo.a() == null) {
-                NearbyLogger.info("BeaconMessagesResponseHandler", "beacon message info invalid");
-            } else if (beaconMessageInfo.c()) {
+            if (beaconMessageInfo == null || beaconMessageInfo.getAttachmentId() == null) {
+                LogUtil.info("BeaconMessagesResponseHandler", "beacon message info invalid");
+            } else if (beaconMessageInfo.isFound()) {
                 // A flagged entry without a value is logged and skipped, so no Message is built
                 // from it.
-                if (beaconMessageInfo.h() == null) {
-                    NearbyLogger.info("BeaconMessagesResponseHandler", "beacon message value null");
+                if (beaconMessageInfo.getValue() == null) {
+                    LogUtil.info("BeaconMessagesResponseHandler", "beacon message value null");
                 } else {
-                    Message message = new Message(ApiLevelHelper.toBase64Bytes(beaconMessageInfo.h()), beaconMessageInfo.g(), beaconMessageInfo.f());
+                    Message message = new Message(CommonUtils.toBase64Bytes(beaconMessageInfo.getValue()), beaconMessageInfo.getType(), beaconMessageInfo.getNamespace());
                     // Only entries reported as found are kept, so a later loss can be matched in
                     // removeBeaconMessage and reported once through onLost.
-                    if (beaconMessageInfo.d()) {
+                    if (beaconMessageInfo.isNew()) {
                         this.beaconMessages.add(beaconMessageInfo);
                         this.handler.onFound(message);
                     }
-                    if (beaconMessageInfo.b()) {
+                    if (beaconMessageInfo.isDistanceChanged()) {
                         notifyDistanceChanged(message, response.g(), response.j());
                     }
-                    if (beaconMessageInfo.e()) {
+                    if (beaconMessageInfo.isSignalChanged()) {
                         notifyBleSignal(message, response.g(), response.j());
                     }
                 }
             } else {
                 // An unflagged entry is treated as lost and looked up by its attachment id.
-                removeBeaconMessage(beaconMessageInfo.a());
+                removeBeaconMessage(beaconMessageInfo.getAttachmentId());
             }
         }
     }
@@ -85,7 +85,7 @@ public class BeaconMessageDispatcher {
             String fId = response.f();
             // The beacon id arrives as a hex string and becomes the message content bytes.
             Message message = new Message(HexUtils.fromHex(fId), str);
-            NearbyLogger.info("BeaconMessagesResponseHandler", "try to onFound raw beacon:" + fId + " -->>isFound:" + response.k() + " -->>type:" + str);
+            LogUtil.info("BeaconMessagesResponseHandler", "try to onFound raw beacon:" + fId + " -->>isFound:" + response.k() + " -->>type:" + str);
             if (response.k()) {
                 if (response.c()) {
                     this.handler.onFound(message);
@@ -110,8 +110,8 @@ public class BeaconMessageDispatcher {
                 // The method returns right after the remove, so the for-each iterator is never
                 // advanced after the list changes.
                 for (CloudBeaconMsgResponseInfo beaconMessageInfo : this.beaconMessages) {
-                    if (beaconMessageInfo.a().equals(attachmentId)) {
-                        Message message = new Message(ApiLevelHelper.toBase64Bytes(beaconMessageInfo.h()), beaconMessageInfo.g(), beaconMessageInfo.f());
+                    if (beaconMessageInfo.getAttachmentId().equals(attachmentId)) {
+                        Message message = new Message(CommonUtils.toBase64Bytes(beaconMessageInfo.getValue()), beaconMessageInfo.getType(), beaconMessageInfo.getNamespace());
                         this.beaconMessages.remove(beaconMessageInfo);
                         this.handler.onLost(message);
                         return;
@@ -121,7 +121,7 @@ public class BeaconMessageDispatcher {
             }
         }
         // Reached only for a null id or an empty list; a non-matching id returns silently.
-        NearbyLogger.info("BeaconMessagesResponseHandler", "sdk beacon message list null");
+        LogUtil.info("BeaconMessagesResponseHandler", "sdk beacon message list null");
     }
 
     /**
@@ -129,8 +129,8 @@ public class BeaconMessageDispatcher {
      * the handler sees them.
      */
     public final void notifyDistanceChanged(Message message, int lastBleSignal, int latestBleSignal) {
-        double distanceInMeters = ApiLevelHelper.decibelDifferenceToRatio(lastBleSignal, latestBleSignal);
-        this.handler.onDistanceChanged(message, new DistanceImpl(ApiLevelHelper.returnOne(lastBleSignal, latestBleSignal), distanceInMeters));
+        double distanceInMeters = CommonUtils.decibelDifferenceToRatio(lastBleSignal, latestBleSignal);
+        this.handler.onDistanceChanged(message, new DistanceImpl(CommonUtils.returnOne(lastBleSignal, latestBleSignal), distanceInMeters));
     }
 
     public final void notifyBleSignal(Message message, int lastBleSignal, int latestBleSignal) {

@@ -15,12 +15,12 @@ public class BindServiceRetryTask implements Runnable {
     @Override
     public void run() {
         LogUtil.info("NearbyServiceConnection", "bindService timeout, retry bindService.");
-        if (StubServiceHolder.getService(this.stubManager) != null) {
+        if (StubServiceHolder.getNearbyService(this.stubManager) != null) {
             return;
         }
 
-        StubServiceHolder.getContext(this.stubManager)
+        StubServiceHolder.getAppContext(this.stubManager)
                 .unbindService(StubServiceHolder.getServiceConnection(this.stubManager));
-        StubServiceHolder.onServiceUnavailable(this.stubManager);
+        StubServiceHolder.runScheduleRetry(this.stubManager);
     }
 }

@@ -20,7 +20,7 @@ public class BindServiceTaskApiCall extends BaseTaskApiCall<NearbyClient, StubSe
     @Override
     public void onResult(NearbyClient client, ResponseErrorCode responseErrorCode,
             String response, TaskCompletionSource<StubServiceResult> taskCompletionSource) {
-        NearbyLogger.info("BindServiceTaskApiCall", "onResult:" + responseErrorCode);
+        LogUtil.info("BindServiceTaskApiCall", "onResult:" + responseErrorCode);
         int errorCode = responseErrorCode.getErrorCode();
         Parcelable parcelable = responseErrorCode.getParcelable();
         if (parcelable instanceof Intent) {

@@ -130,7 +130,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver implements SdkComp
                     default:
                         // if this is turning status, it will turn into next stage,
                         // so not need to use this, not need to process.
-                        NearbyLog.d("NearbySdkMonitor", "BLE is turning.");
+                        LogUtil.debug("NearbySdkMonitor", "BLE is turning.");
                         continue;
                 }
                 callback.onPermissionChanged(isOpen);
@@ -186,10 +186,10 @@ public class BluetoothStateReceiver extends BroadcastReceiver implements SdkComp
     public void onReceive(Context context, Intent intent) {
         SafeIntent safeIntent = new SafeIntent(intent);
         if (context == null || TextUtils.isEmpty(safeIntent.getAction())) {
-            NearbyLog.d("NearbySdkMonitor", "get null action from Intent.");
+            LogUtil.debug("NearbySdkMonitor", "get null action from Intent.");
             return;
         }
-        NearbyLog.d("NearbySdkMonitor", "onReceive action " + safeIntent.getAction());
+        LogUtil.debug("NearbySdkMonitor", "onReceive action " + safeIntent.getAction());
         int flag = 0;
         switch (safeIntent.getAction()) {
             case BluetoothAdapter.ACTION_STATE_CHANGED:
@@ -203,7 +203,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver implements SdkComp
                 flag = MSG_NETWORK_CHANGED;
                 break;
             default:
-                NearbyLog.d("NearbySdkMonitor", "Other action no need to process.");
+                LogUtil.debug("NearbySdkMonitor", "Other action no need to process.");
         }
         if (flag != 0) {
             Message msg = handler.obtainMessage();
@@ -228,12 +228,12 @@ public class BluetoothStateReceiver extends BroadcastReceiver implements SdkComp
         public void handleMessage(Message msg) {
             BluetoothStateReceiver self = outerRef.get();
             if (self == null || msg.what == 0) {
-                NearbyLog.d("NearbySdkMonitor", "Not care event.");
+                LogUtil.debug("NearbySdkMonitor", "Not care event.");
                 return;
             }
             // A non-SafeIntent object is only logged; the cast below still runs and would throw.
             if (!(msg.obj instanceof SafeIntent)) {
-                NearbyLog.d("NearbySdkMonitor", "not right msg.");
+                LogUtil.debug("NearbySdkMonitor", "not right msg.");
             }
             SafeIntent intent = (SafeIntent) msg.obj;
             switch (msg.what) {
@@ -247,7 +247,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver implements SdkComp
                     notifyPermissionOnStart(self);
                     break;
                 default:
-                    NearbyLog.d("NearbySdkMonitor", "Other action not need to process.");
+                    LogUtil.debug("NearbySdkMonitor", "Other action not need to process.");
             }
         }
     }

@@ -21,10 +21,10 @@ public class CallbackRegistry {
 
     public static volatile CallbackRegistry instance;
     public final Map<Message, MessageParams> messageParams = new ConcurrentHashMap<>();
-    public final Map<HandlerKey, HandlerCallback> handlerCallbacks = new ConcurrentHashMap<>();
-    public final Map<PendingIntent, PendingIntentEntry> pendingIntentEntries =
+    public final Map<HandlerKey, GetHandlerState> handlerCallbacks = new ConcurrentHashMap<>();
+    public final Map<PendingIntent, ValueHolder> pendingIntentEntries =
             new ConcurrentHashMap<>();
-    public final Map<String, TokenEntry> tokens = new ConcurrentHashMap<>();
+    public final Map<String, BeaconMessageDispatcher> tokens = new ConcurrentHashMap<>();
     public final Map<MessageEnginePicker, EngineState> pickerEngines = new ConcurrentHashMap<>();
 
     /**
@@ -50,12 +50,12 @@ public class CallbackRegistry {
      * Matches handlers by identity, not equals, and returns the first match; removeEntity also
      * drops it from the map. Returns null when no entry matches.
      */
-    public HandlerCallback takeHandlerCallback(final MessageHandler handler, boolean removeEntity) {
+    public GetHandlerState takeHandlerCallback(final MessageHandler handler, boolean removeEntity) {
         synchronized (handlerCallbacks) {
-            for (Map.Entry<HandlerKey, HandlerCallback> entry : handlerCallbacks
+            for (Map.Entry<HandlerKey, GetHandlerState> entry : handlerCallbacks
                     .entrySet()) {
                 if (entry.getKey().getHandler() == handler) {
-                    HandlerCallback entity = entry.getValue();
+                    GetHandlerState entity = entry.getValue();
                     if (removeEntity) {
                         // Removing during iteration is allowed because ConcurrentHashMap iterators
                         // are weakly consistent and never throw ConcurrentModificationException.
@@ -76,13 +76,13 @@ public class CallbackRegistry {
      * Scans entries with equals rather than a direct lookup; the result is the same as get, plus
      * optional removal under the map lock.
      */
-    public PendingIntentEntry takePendingIntentEntry(final PendingIntent pendingIntent,
+    public ValueHolder takePendingIntentEntry(final PendingIntent pendingIntent,
             final boolean removeEntity) {
         synchronized (pendingIntentEntries) {
-            for (Map.Entry<PendingIntent, PendingIntentEntry> entry :
+            for (Map.Entry<PendingIntent, ValueHolder> entry :
                     pendingIntentEntries.entrySet()) {
                 if (entry.getKey().equals(pendingIntent)) {
-                    PendingIntentEntry entity = entry.getValue();
+                    ValueHolder entity = entry.getValue();
                     if (removeEntity) {
                         pendingIntentEntries.remove(entry.getKey());
                     }
@@ -93,7 +93,7 @@ public class CallbackRegistry {
         }
     }
 
-    public TokenEntry getToken(final String token) {
+    public BeaconMessageDispatcher getToken(final String token) {
         synchronized (tokens) {
             return tokens.get(token);
         }
@@ -111,9 +111,9 @@ public class CallbackRegistry {
      */
     public void removeHandlerCallbacksBySession(final BaseSessionRequest request) {
         synchronized (handlerCallbacks) {
-            for (Map.Entry<HandlerKey, HandlerCallback> entry : handlerCallbacks
+            for (Map.Entry<HandlerKey, GetHandlerState> entry : handlerCallbacks
                     .entrySet()) {
-                if (TextUtils.equals(entry.getValue().getSessionId(), request.getSessionId())) {
+                if (TextUtils.equals(entry.getValue().getValue(), request.getSessionId())) {
                     handlerCallbacks.remove(entry.getKey());
                 }
             }
@@ -133,7 +133,7 @@ public class CallbackRegistry {
         }
     }
 
-    public void putToken(final String token, final TokenEntry entry) {
+    public void putToken(final String token, final BeaconMessageDispatcher entry) {
         synchronized (tokens) {
             tokens.put(token, entry);
         }
@@ -144,7 +144,7 @@ public class CallbackRegistry {
      * callers must check the result.
      */
     public boolean addPendingIntentEntry(final PendingIntent pendingIntent,
-            final PendingIntentEntry entry) {
+            final ValueHolder entry) {
         synchronized (pendingIntentEntries) {
             // The size check runs before the duplicate check, so a duplicate on a full map also
             // just returns false.
@@ -178,7 +178,7 @@ public class CallbackRegistry {
      * Wraps the handler in a new HandlerKey, so duplicate detection depends on HandlerKey's equals
      * and hashCode.
      */
-    public boolean addHandlerCallback(final MessageHandler handler, final HandlerCallback callback) {
+    public boolean addHandlerCallback(final MessageHandler handler, final GetHandlerState callback) {
         HandlerKey handlerKey = new HandlerKey(handler);
         synchronized (handlerCallbacks) {
             if (handlerCallbacks.containsKey(handlerKey)) {
@@ -200,7 +200,7 @@ public class CallbackRegistry {
      */
     public void removePendingIntentsBySession(final BaseSessionRequest request) {
         synchronized (pendingIntentEntries) {
-            for (Map.Entry<PendingIntent, PendingIntentEntry> entry : pendingIntentEntries.entrySet()) {
+            for (Map.Entry<PendingIntent, ValueHolder> entry : pendingIntentEntries.entrySet()) {
                 if (TextUtils.equals(entry.getValue().getValue(), request.getSessionId())) {
                     pendingIntentEntries.remove(entry.getKey());
                 }

@@ -21,7 +21,7 @@ public class CancelMessageEngineTaskApiCall extends
 
     @Override
     public void handleError(ResponseErrorCode responseErrorCode, TaskCompletionSource<Void> taskCompletionSource) {
-        NearbyLogger.error("CancelMessageEngineTaskApiCall", String.format(Locale.ENGLISH,
+        LogUtil.error("CancelMessageEngineTaskApiCall", String.format(Locale.ENGLISH,
                 "Cancel message engine fail, errorCode[%d], statusCode[%d], errorReason[%s]",
                 responseErrorCode.getErrorCode(), responseErrorCode.getStatusCode(),
                 String.valueOf(responseErrorCode.getErrorReason())));
@@ -32,13 +32,13 @@ public class CancelMessageEngineTaskApiCall extends
     public void onResult(NearbyClient client, ResponseErrorCode responseErrorCode,
             String response, TaskCompletionSource<Void> taskCompletionSource) {
         // The task succeeds even when no record is found; the miss is only logged.
-        final EngineState engineState = MessageRecordStore.findRecord(request.getMessageEnginePicker());
+        final EngineState engineState = CallbackRegistry.getInstance().getPickerEngine(request.getMessageEnginePicker());
         if (engineState != null) {
-            NearbyLogger.info("CancelMessageEngineTaskApiCall", "Cancel messageEngine task success");
-            MessageRecordManager.getInstance().cancel(engineState.getKey());
-            MessageRecordStore.removeRecord(request.getMessageEnginePicker());
+            LogUtil.info("CancelMessageEngineTaskApiCall", "Cancel messageEngine task success");
+            MessageRecordManager.getInstance().removeCallbacks(engineState.getTask());
+            CallbackRegistry.getInstance().removePickerEngine(request.getMessageEnginePicker());
         } else {
-            NearbyLogger.error("CancelMessageEngineTaskApiCall", "Can not find the record.");
+            LogUtil.error("CancelMessageEngineTaskApiCall", "Can not find the record.");
         }
 
         taskCompletionSource.setResult(null);

@@ -57,28 +57,28 @@ public class ClientConnectionManager {
             Integer availableResp = Tasks.await(installClient.heartBeat(), heartBeatTimeoutS, TimeUnit.SECONDS);
             switch (availableResp) {
                 case 0:
-                    NearbyLogger.info("ApkInitManager", "hms core heart beat success.");
+                    LogUtil.info("ApkInitManager", "hms core heart beat success.");
                     break;
                 // For 1212 the heartbeat is repeated with the current Activity; without an
                 // Activity a retry is queued unless one is already pending.
                 case 1212:
                     Activity currentActivity = ActivityMgr.INST.getCurrentActivity();
                     if (currentActivity != null) {
-                        NearbyLogger.info("ApkInitManager", "update with current activity.");
+                        LogUtil.info("ApkInitManager", "update with current activity.");
                         NearbyInstallClient currentClient = new NearbyInstallClient(currentActivity);
                         currentClient.heartBeat();
                     } else {
                         if (!handler.hasMessages(0)) {
                             scheduleRetry();
                         }
-                        NearbyLogger.info("ApkInitManager", "cp has not any activity, just delay and reTry.");
+                        LogUtil.info("ApkInitManager", "cp has not any activity, just delay and reTry.");
                     }
                     break;
                 default:
                     break;
             }
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
-            NearbyLogger.info("ApkInitManager", "hms core heart beat error, " + e.getMessage());
+            LogUtil.info("ApkInitManager", "hms core heart beat error, " + e.getMessage());
             scheduleRetry();
         }
     }
@@ -98,7 +98,7 @@ public class ClientConnectionManager {
         }
         lastRetryTime = now;
         handler.sendEmptyMessageDelayed(0, retryDelayMs);
-        NearbyLogger.info("ApkInitManager", "retryAction delay " + retryDelayMs);
+        LogUtil.info("ApkInitManager", "retryAction delay " + retryDelayMs);
         retryDelayMs = Math.min(retryDelayMs * 2, maxDelayMs);
     }
 

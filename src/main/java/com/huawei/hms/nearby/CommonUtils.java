@@ -133,4 +133,9 @@ public class CommonUtils {
         // A null active network, meaning there is no connection, counts as unavailable.
         return networkInfo != null && networkInfo.isAvailable();
     }
+
+    /** The version of this Nearby client, as it asks the service for (see NearbyApiClient). */
+    public static int getSdkVersion(Context context) {
+        return 50001300;
+    }
 }

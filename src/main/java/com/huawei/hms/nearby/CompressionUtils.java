@@ -66,7 +66,7 @@ public class CompressionUtils {
             }
             result = byteArrayOutputStream.toString("UTF-8");
         } catch (DataFormatException | UnsupportedEncodingException e) {
-            NearbyLogger.warn("CompressionUtils", "decompress fail, " + e.getMessage());
+            LogUtil.warn("CompressionUtils", "decompress fail, " + e.getMessage());
         } finally {
             inflater.end();
             CommonUtils.closeQuietly(byteArrayOutputStream);

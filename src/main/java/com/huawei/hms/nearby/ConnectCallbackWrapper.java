@@ -12,7 +12,7 @@ import com.huawei.hms.support.api.client.Status;
  * Turns binder callbacks into dispatcher messages with what=1. arg1 picks the event: 1 initiated,
  * 2 rejected, 3 disconnected, 4 request result.
  */
-public class ConnectCallbackWrapper extends IConnectCallback.ConnectCallbackStub {
+public class ConnectCallbackWrapper extends ConnectCallback2.ConnectCallbackStub {
 
     public int statusCode;
 

@@ -58,7 +58,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
         this.context = context;
         this.dispatcher = MessageDispatcher.getInstance();
         this.service = nearbyEngineService;
-        dispatcher.registerListener(this);
+        dispatcher.setListener(this);
     }
 
     // Endpoint name,ConnectCallback of a connected endpoint
@@ -101,7 +101,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
 
         LogUtil.info("NearbyConnectionState", "restart startScan");
 
-        DelayedTaskRunner.execute(context, 1,
+        DelayedTaskRunner.callWithCheck(context, 1,
                 () -> restoreScan(scanSession, scanEndpointCallbackWrapper));
     }
 
@@ -110,7 +110,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
 
         ConnectCallbackWrapper connectCallbackWrapper = new ConnectCallbackWrapper(dispatcher,
                 broadcastSession.getCallback(), null);
-        DelayedTaskRunner.execute(context, 1,
+        DelayedTaskRunner.callWithCheck(context, 1,
                 () -> restoreBroadcast(broadcastSession, connectCallbackWrapper));
     }
 
@@ -242,7 +242,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
     }
 
     @Override
-    public void onEstablish(String endpoint) {
+    public void onConnectionEstablished(String endpoint) {
         // A pending outgoing request for this endpoint takes priority, so the broadcast callback
         // is not registered for it.
         synchronized (lock) {
@@ -262,7 +262,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
     }
 
     @Override
-    public void onRequestResult(String endpoint, int statusCode) {
+    public void onConnectStatusChanged(String endpoint, int statusCode) {
         // The request is always removed, even on failure. Only a successful request with a known
         // wrapper moves on to waiting for a result.
         synchronized (lock) {
@@ -294,7 +294,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
     }
 
     @Override
-    public void onResult(String endpoint, ConnectResult connectResult) {
+    public void onConnectResult(String endpoint, ConnectResult connectResult) {
         // On failure the transfer callback is also dropped, but resultCallbacks are never filled
         // for that endpoint.
         synchronized (lock) {
@@ -328,7 +328,7 @@ public class ConnectionStateManager implements MessageDispatcher.DispatcherListe
     }
 
     @Override
-    public void onTransferUpdate(String endpoint, TransferStateUpdate transferStateUpdate) {
+    public void onTransferStateChanged(String endpoint, TransferStateUpdate transferStateUpdate) {
         synchronized (lock) {
             int status = transferStateUpdate.getStatus();
 

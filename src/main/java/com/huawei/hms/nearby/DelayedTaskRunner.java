@@ -52,7 +52,7 @@ public class DelayedTaskRunner {
      */
     public static <TResult> Task<TResult> callWithCheck(final Context context, final int enableCodes, final Callable<TResult> callable) {
         Task<TResult> resultTask = Tasks.callInBackground(executor, () -> {
-            int result = CoreAvailabilityChecker.checkPermissions(context, enableCodes);
+            int result = PermissionChecker.checkPermissions(context, enableCodes);
             if (result != StatusCode.STATUS_SUCCESS) {
                 // A failed check is reported as Bluetooth off whenever the adapter is off or
                 // absent, hiding the code the check returned.

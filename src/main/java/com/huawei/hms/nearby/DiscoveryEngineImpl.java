@@ -15,7 +15,7 @@ import com.huawei.hms.support.api.client.Status;
 
 /**
  * Each call checks its arguments on the calling thread, then does the service work through
- * DelayedTaskRunner. When the service is a RecordingEngineService, each successful call is also
+ * DelayedTaskRunner. When the service is a NearbyServiceProxy, each successful call is also
  * recorded.
  */
 public class DiscoveryEngineImpl extends DiscoveryEngine {
@@ -30,55 +30,55 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     public DiscoveryEngineImpl(Context context) {
         this.context = context;
-        this.engineService = StubServiceHolder.getInstance(context).getService();
+        this.engineService = StubServiceHolder.getInstance(context).getProxy();
         this.messageDispatcher = MessageDispatcher.getInstance();
     }
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public void disconnect(String endpointName) {
-        Checks.checkNotNull(endpointName);
-        NearbyLogger.info("DiscoveryEngine", "call disconnect");
+        Preconditions2.checkNotNull(endpointName);
+        LogUtil.info("DiscoveryEngine", "call disconnect");
         // Errors are only logged, and the returned task is discarded, so callers get no result.
-        DelayedTaskRunner.submit(this.context, 0, () -> doDisconnect(endpointName));
+        DelayedTaskRunner.callWithCheck(this.context, 0, () -> doDisconnect(endpointName));
     }
 
     private Object doDisconnect(String endpointName) throws Exception {
         try {
             this.engineService.stopBroadcast(endpointName);
-            if (this.engineService instanceof RecordingEngineService) {
-                ((RecordingEngineService) this.engineService).getRecorder().onDisconnect(endpointName);
+            if (this.engineService instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engineService).getMonitor().removeEndpoint(endpointName);
             }
             return null;
         } catch (RemoteException e) {
-            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            LogUtil.error("DiscoveryEngine", e.getMessage());
             return null;
         }
     }
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public void disconnectAll() {
-        NearbyLogger.info("DiscoveryEngine", "call disconnectAll");
-        DelayedTaskRunner.submit(this.context, 0, () -> doDisconnectAll());
+        LogUtil.info("DiscoveryEngine", "call disconnectAll");
+        DelayedTaskRunner.callWithCheck(this.context, 0, () -> doDisconnectAll());
     }
 
     private Object doDisconnectAll() throws Exception {
         try {
             this.engineService.unregisterAll();
-            if (this.engineService instanceof RecordingEngineService) {
-                ((RecordingEngineService) this.engineService).getRecorder().onDisconnectAll();
+            if (this.engineService instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engineService).getMonitor().resetAll();
             }
             return null;
         } catch (RemoteException e) {
-            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            LogUtil.error("DiscoveryEngine", e.getMessage());
             return null;
         }
     }
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public Task<Void> rejectConnect(String endpointName) {
-        Checks.checkNotNull(endpointName);
-        NearbyLogger.info("DiscoveryEngine", "call rejectConnect");
-        return DelayedTaskRunner.submit(this.context, 0, () -> doRejectConnect(endpointName));
+        Preconditions2.checkNotNull(endpointName);
+        LogUtil.info("DiscoveryEngine", "call rejectConnect");
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> doRejectConnect(endpointName));
     }
 
     private Void doRejectConnect(String endpointName) throws Exception {
@@ -93,11 +93,11 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public Task<Void> acceptConnect(String endpointName, DataCallback callback) {
-        Checks.checkNotNull(endpointName);
-        Checks.checkNotNull(callback);
-        NearbyLogger.info("DiscoveryEngine", "call acceptConnect");
+        Preconditions2.checkNotNull(endpointName);
+        Preconditions2.checkNotNull(callback);
+        LogUtil.info("DiscoveryEngine", "call acceptConnect");
         DataCallbackWrapper wrapper = new DataCallbackWrapper(this.messageDispatcher, callback);
-        return DelayedTaskRunner.submit(this.context, 0, () -> doAcceptConnect(endpointName, wrapper));
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> doAcceptConnect(endpointName, wrapper));
     }
 
     private Void doAcceptConnect(String endpointName, DataCallbackWrapper wrapper) throws Exception {
@@ -106,8 +106,8 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
         int returnCode = this.engineService.registerListener(endpointName, wrapper);
         if (returnCode != 0) {
             throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
-        } else if (this.engineService instanceof RecordingEngineService) {
-            ((RecordingEngineService) this.engineService).getRecorder().onAcceptConnect(endpointName, wrapper);
+        } else if (this.engineService instanceof NearbyServiceProxy) {
+            ((NearbyServiceProxy) this.engineService).getMonitor().addTransferCallback(endpointName, wrapper);
             return null;
         } else {
             return null;
@@ -116,13 +116,13 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public Task<Void> requestConnect(String endpointId, String endpointName, ConnectCallback callback) {
-        Checks.checkNotNull(endpointId);
-        Checks.checkNotNull(endpointName);
-        Checks.checkNotNull(callback);
-        NearbyLogger.info("DiscoveryEngine", "call requestConnect");
+        Preconditions2.checkNotNull(endpointId);
+        Preconditions2.checkNotNull(endpointName);
+        Preconditions2.checkNotNull(callback);
+        LogUtil.info("DiscoveryEngine", "call requestConnect");
         // The wrapper gets the shared lock, so it can wake the wait in doRequestConnect.
         ConnectCallbackWrapper wrapper = new ConnectCallbackWrapper(this.messageDispatcher, callback, this.lock);
-        return DelayedTaskRunner.submit(this.context, 0, () -> doRequestConnect(endpointId, endpointName, wrapper));
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> doRequestConnect(endpointId, endpointName, wrapper));
     }
 
     private Void doRequestConnect(String endpointId, String endpointName, ConnectCallbackWrapper wrapper) throws Exception {
@@ -131,12 +131,12 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
         if (returnCode != 0) {
             throw new ApiException(new Status(returnCode, StatusCode.getStatusCode(returnCode)));
         }
-        if (this.engineService instanceof RecordingEngineService) {
-            ((RecordingEngineService) this.engineService).getRecorder().onRequestConnect(endpointName, wrapper);
+        if (this.engineService instanceof NearbyServiceProxy) {
+            ((NearbyServiceProxy) this.engineService).getMonitor().addConnectRequest(endpointName, wrapper);
         }
         // Block until the connect result is signalled or 30 seconds pass
         synchronized (this.lock) {
-            NearbyLogger.info("DiscoveryEngine", "start wait request result");
+            LogUtil.info("DiscoveryEngine", "start wait request result");
             this.lock.wait(30000);
         }
         int errorCode = wrapper.getStatusCode();
@@ -148,21 +148,21 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public Task<Void> startBroadcasting(String serviceId, String endpointName, ConnectCallback callback, BroadcastOption option) {
-        Checks.checkNotNull(serviceId);
-        Checks.checkNotNull(endpointName);
-        Checks.checkNotNull(callback);
-        Checks.checkNotNull(option);
-        NearbyLogger.info("DiscoveryEngine", "call startBroadcasting");
+        Preconditions2.checkNotNull(serviceId);
+        Preconditions2.checkNotNull(endpointName);
+        Preconditions2.checkNotNull(callback);
+        Preconditions2.checkNotNull(option);
+        LogUtil.info("DiscoveryEngine", "call startBroadcasting");
         ConnectCallbackWrapper wrapper = new ConnectCallbackWrapper(this.messageDispatcher, callback, this.lock);
         // Broadcasting and scanning pass 1 where the other calls pass 0.
-        return DelayedTaskRunner.submit(this.context, 1, () -> doStartBroadcasting(serviceId, endpointName, wrapper, option, callback));
+        return DelayedTaskRunner.callWithCheck(this.context, 1, () -> doStartBroadcasting(serviceId, endpointName, wrapper, option, callback));
     }
 
     private Void doStartBroadcasting(String serviceId, String endpointName, ConnectCallbackWrapper wrapper, BroadcastOption option, ConnectCallback callback) throws Exception {
         int returnCode = this.engineService.startBroadcast(serviceId, endpointName, wrapper, option);
         if (returnCode == 0) {
-            if (this.engineService instanceof RecordingEngineService) {
-                ((RecordingEngineService) this.engineService).getRecorder().onStartBroadcasting(serviceId, endpointName, callback, option);
+            if (this.engineService instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engineService).getMonitor().startBroadcast(serviceId, endpointName, callback, option);
             }
             return null;
         }
@@ -171,8 +171,8 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public void stopBroadcasting() {
-        NearbyLogger.info("DiscoveryEngine", "call stopBroadcasting");
-        DelayedTaskRunner.submit(this.context, 0, () -> doStopBroadcasting());
+        LogUtil.info("DiscoveryEngine", "call stopBroadcasting");
+        DelayedTaskRunner.callWithCheck(this.context, 0, () -> doStopBroadcasting());
     }
 
     private Object doStopBroadcasting() throws Exception {
@@ -180,24 +180,24 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
             // Stopping a broadcast calls stopScan with the fixed name "nearby", as shown;
             // doStopScan calls stopSession the same way.
             this.engineService.stopScan("nearby");
-            if (this.engineService instanceof RecordingEngineService) {
-                ((RecordingEngineService) this.engineService).getRecorder().onStopBroadcasting();
+            if (this.engineService instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engineService).getMonitor().stopBroadcast();
             }
             return null;
         } catch (RemoteException e) {
-            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            LogUtil.error("DiscoveryEngine", e.getMessage());
             return null;
         }
     }
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public Task<Void> startScan(String serviceId, ScanEndpointCallback callback, ScanOption option) {
-        Checks.checkNotNull(serviceId);
-        Checks.checkNotNull(callback);
-        Checks.checkNotNull(option);
+        Preconditions2.checkNotNull(serviceId);
+        Preconditions2.checkNotNull(callback);
+        Preconditions2.checkNotNull(option);
         ScanEndpointCallbackWrapper wrapper = new ScanEndpointCallbackWrapper(this.messageDispatcher, callback);
-        NearbyLogger.info("DiscoveryEngine", "call startScan");
-        return DelayedTaskRunner.submit(this.context, 1, () -> doStartScan(serviceId, wrapper, option, callback));
+        LogUtil.info("DiscoveryEngine", "call startScan");
+        return DelayedTaskRunner.callWithCheck(this.context, 1, () -> doStartScan(serviceId, wrapper, option, callback));
     }
 
     /**
@@ -207,8 +207,8 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
         int returnCode = this.engineService.startScan(serviceId, wrapper, option);
         if (returnCode == 0) {
             INearbyEngineService service = this.engineService;
-            if (service instanceof RecordingEngineService) {
-                ((RecordingEngineService) service).getRecorder().onStartScan(serviceId, callback, option);
+            if (service instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) service).getMonitor().startScan(serviceId, callback, option);
             }
             return null;
         }
@@ -217,19 +217,19 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
 
     @Override // com.huawei.hms.nearby.discovery.DiscoveryEngine
     public void stopScan() {
-        NearbyLogger.info("DiscoveryEngine", "call stopScan");
-        DelayedTaskRunner.submit(this.context, 0, () -> doStopScan());
+        LogUtil.info("DiscoveryEngine", "call stopScan");
+        DelayedTaskRunner.callWithCheck(this.context, 0, () -> doStopScan());
     }
 
     private Object doStopScan() throws Exception {
         try {
             this.engineService.stopSession("nearby");
-            if (this.engineService instanceof RecordingEngineService) {
-                ((RecordingEngineService) this.engineService).getRecorder().onStopScan();
+            if (this.engineService instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engineService).getMonitor().stopScan();
             }
             return null;
         } catch (RemoteException e) {
-            NearbyLogger.error("DiscoveryEngine", e.getMessage());
+            LogUtil.error("DiscoveryEngine", e.getMessage());
             return null;
         }
     }

@@ -48,7 +48,7 @@ public class ExecutorUtil {
         public Thread newThread(Runnable r) {
             Thread thread = new Thread(r, prefix + "-" + threadCount.getAndIncrement());
             // Uncaught exceptions are only logged at debug level.
-            thread.setUncaughtExceptionHandler((t, e) -> NearbyLogger.debug("ExecutorsUtil",
+            thread.setUncaughtExceptionHandler((t, e) -> LogUtil.debug("ExecutorsUtil",
                     thread.getName() + " UncaughtException, " + e.getMessage()));
             return thread;
         }

@@ -37,8 +37,8 @@ public class GetMessageTaskApiCall extends MessageTaskApiCall<NearbyClient, GetM
     @Override
     public void handleError(ResponseErrorCode responseErrorCode, TaskCompletionSource<Void> taskCompletionSource) {
         int errorCode = responseErrorCode.getErrorCode();
-        NearbyLogger.info("GetMessageTaskApiCall", "SDK get onRecv err code: " + errorCode + " status reason: " + StatusCode.getStatusCode(errorCode));
-        MessageRecordStore.clearRecord(request);
+        LogUtil.info("GetMessageTaskApiCall", "SDK get onRecv err code: " + errorCode + " status reason: " + StatusCode.getStatusCode(errorCode));
+        CallbackRegistry.getInstance().removeHandlerCallbacksBySession(request);
         super.handleError(responseErrorCode, taskCompletionSource);
     }
 
@@ -53,8 +53,8 @@ public class GetMessageTaskApiCall extends MessageTaskApiCall<NearbyClient, GetM
             if (!TextUtils.isEmpty(finalString)) {
                 finalString = CompressionUtils.decompress(finalString);
             }
-            if (!ApkInitManager.getInstance().isInitialized()) {
-                ApkInitManager.getInstance().initialize();
+            if (!ClientConnectionManager.getInstance().isStarted()) {
+                ClientConnectionManager.getInstance().start();
             }
             onResult(client, responseErrorCode, finalString, taskCompletionSource);
         } else {
@@ -65,7 +65,7 @@ public class GetMessageTaskApiCall extends MessageTaskApiCall<NearbyClient, GetM
     @Override
     public void onResult(NearbyClient client, ResponseErrorCode responseErrorCode,
             String response, TaskCompletionSource<Void> taskCompletionSource) {
-        NearbyLogger.info("GetMessageTaskApiCall", "SDK onResult:" + responseErrorCode);
+        LogUtil.info("GetMessageTaskApiCall", "SDK onResult:" + responseErrorCode);
         // Branches on the status code, not the error code, so an 8053 error with status 0 is still
         // dispatched.
         int errorCode = responseErrorCode.getStatusCode();
@@ -74,12 +74,12 @@ public class GetMessageTaskApiCall extends MessageTaskApiCall<NearbyClient, GetM
             // An empty or unparseable body is treated as confirmation that the subscription
             // started.
             if (getMessageResponse == null) {
-                NearbyLogger.info("GetMessageTaskApiCall", "Get task start ok");
+                LogUtil.info("GetMessageTaskApiCall", "Get task start ok");
                 taskCompletionSource.setResult(null);
                 return;
             }
             int messageType = getMessageResponse.getType();
-            NearbyLogger.info("GetMessageTaskApiCall", "isNeedAppMessage:" + isAppMessageNeeded(picker) + " -->>isNeedBeaconMessage:"
+            LogUtil.info("GetMessageTaskApiCall", "isNeedAppMessage:" + isAppMessageNeeded(picker) + " -->>isNeedBeaconMessage:"
                     + isBeaconMessageNeeded(picker) + " -->>isNeedIBeacon:" + isIBeaconNeeded(picker) + " -->>isNeedEddystone:"
                     + isEddystoneNeeded(picker) + " -->>type:" + messageType);
             // Types 1 and 2 go to app and beacon messages, 4 to iBeacon, 5 to Eddystone; a type
@@ -98,25 +98,25 @@ public class GetMessageTaskApiCall extends MessageTaskApiCall<NearbyClient, GetM
                     break;
                 case 2:
                     if (isBeaconMessageNeeded(picker)) {
-                        beaconMessageDispatcher.dispatchBeacon(getMessageResponse);
+                        beaconMessageDispatcher.handleBeaconMessages(getMessageResponse);
                     }
                     break;
                 case 5:
                     if (isEddystoneNeeded(picker)) {
-                        beaconMessageDispatcher.dispatchEddystone(getMessageResponse);
+                        beaconMessageDispatcher.handleEddystoneMessage(getMessageResponse);
                     }
                     break;
                 case 4:
                     if (isIBeaconNeeded(picker)) {
-                        beaconMessageDispatcher.dispatchIBeacon(getMessageResponse);
+                        beaconMessageDispatcher.handleIBeaconMessage(getMessageResponse);
                     }
                     break;
                 default:
-                    NearbyLogger.info("GetMessageTaskApiCall", "other type, no action.");
+                    LogUtil.info("GetMessageTaskApiCall", "other type, no action.");
             }
         } else {
-            NearbyLogger.error("GetMessageTaskApiCall", "something wrong when get");
-            MessageRecordStore.clearRecord(request);
+            LogUtil.error("GetMessageTaskApiCall", "something wrong when get");
+            CallbackRegistry.getInstance().removeHandlerCallbacksBySession(request);
             taskCompletionSource.setException(createApiException(errorCode));
         }
     }

@@ -19,7 +19,7 @@ public class GetMsgPendingIntentTaskApiCall extends MessageTaskApiCall<NearbyCli
     @Override
     public void handleError(ResponseErrorCode responseErrorCode, TaskCompletionSource<Void> taskCompletionSource) {
         int errorCode = responseErrorCode.getErrorCode();
-        NearbyLogger.info("GetMsgPendingIntentTaskApiCall", "SDK onRecv err code: "
+        LogUtil.info("GetMsgPendingIntentTaskApiCall", "SDK onRecv err code: "
                 + errorCode + " status reason: " + StatusCode.getStatusCode(errorCode));
         super.handleError(responseErrorCode, taskCompletionSource);
     }

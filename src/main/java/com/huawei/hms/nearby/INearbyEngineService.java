@@ -18,9 +18,9 @@ import java.util.List;
  */
 public interface INearbyEngineService extends IInterface {
 
-    int startScan(String serviceId, ScanListener l, ScanOption option) throws RemoteException;
-    int startBroadcast(String serviceId, String name, BroadcastListener l, BroadcastOption option) throws RemoteException;
-    int startSession(String sessionId, String transferId, BroadcastListener l) throws RemoteException;
+    int startScan(String serviceId, ScanEndpointCallback2 l, ScanOption option) throws RemoteException;
+    int startBroadcast(String serviceId, String name, ConnectCallback2 l, BroadcastOption option) throws RemoteException;
+    int startSession(String sessionId, String transferId, ConnectCallback2 l) throws RemoteException;
     int sendData(List<String> sessionId, Data data) throws RemoteException;
     int registerListener(String endpointId, DataCallback2 callback) throws RemoteException;
     void connect(IBinder ibinder, AppAuthInfo appAuthInfo) throws RemoteException;
@@ -85,7 +85,7 @@ public interface INearbyEngineService extends IInterface {
              * behind a 1/0 presence flag.
              */
             @Override
-            public int startScan(String serviceId, ScanListener l, ScanOption option) throws RemoteException {
+            public int startScan(String serviceId, ScanEndpointCallback2 l, ScanOption option) throws RemoteException {
                 int result;
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();
@@ -124,7 +124,7 @@ public interface INearbyEngineService extends IInterface {
              * flag.
              */
             @Override
-            public int startBroadcast(String serviceId, String name, BroadcastListener l, BroadcastOption
+            public int startBroadcast(String serviceId, String name, ConnectCallback2 l, BroadcastOption
                     broadcastOption) throws RemoteException {
                 int result;
                 android.os.Parcel data = android.os.Parcel.obtain();
@@ -311,7 +311,7 @@ public interface INearbyEngineService extends IInterface {
              * Transaction 11; session id, transfer id, then the listener binder.
              */
             @Override
-            public int startSession(String sessionId, String transferId, BroadcastListener l) throws RemoteException {
+            public int startSession(String sessionId, String transferId, ConnectCallback2 l) throws RemoteException {
                 int result;
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();

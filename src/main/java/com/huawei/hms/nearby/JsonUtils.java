@@ -15,10 +15,10 @@ public class JsonUtils {
 
     public static GsonBuilder createGsonBuilder() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d();
-        gsonBuilder.h();
-        gsonBuilder.c();
-        gsonBuilder.i();
+        gsonBuilder.disableHtmlEscaping();
+        gsonBuilder.serializeSpecialFloatingPointValues();
+        gsonBuilder.enableComplexMapKeySerialization();
+        gsonBuilder.setLenient();
         return gsonBuilder;
     }
 
@@ -27,7 +27,7 @@ public class JsonUtils {
             try {
                 return getGson().fromJson(json, cls);
             } catch (JsonParseException exception) {
-                NearbyLogger.info("JsonUtils", "JsonParseException:" + exception.getMessage());
+                LogUtil.info("JsonUtils", "JsonParseException:" + exception.getMessage());
                 return null;
             }
         }
@@ -41,7 +41,7 @@ public class JsonUtils {
         try {
             return getGson().toJson(obj);
         } catch (JsonParseException exception) {
-            NearbyLogger.error("JsonUtils", "JsonParseException:" + exception.getMessage());
+            LogUtil.error("JsonUtils", "JsonParseException:" + exception.getMessage());
             return null;
         }
     }

@@ -35,8 +35,8 @@ public class ListMessageEngineApiCall extends BaseTaskApiCall<NearbyClient, Base
                 runningTask.setState(1);
                 CallbackRegistry.getInstance().putPickerEngine(entry.getValue().first, runningTask);
                 // Cancel before scheduling so the same timeout task is never queued twice.
-                MessageRecordManager.getInstance().cancel(runningTask.getTimeoutTask());
-                MessageRecordManager.getInstance().schedule(runningTask.getTimeoutTask(), entry.getValue().second);
+                MessageRecordManager.getInstance().removeCallbacks(runningTask.getTask());
+                MessageRecordManager.getInstance().postDelayed(runningTask.getTask(), entry.getValue().second);
                 // Converts milliseconds to whole minutes for the log, e.g. 150000 ms logs as 2.
                 LogUtil.info("ListMessageEngineTaskApiCall", "Restored messageEngine record, remain time: " + entry.getValue().second / 60 / 1000);
             }

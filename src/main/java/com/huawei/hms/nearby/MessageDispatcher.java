@@ -64,7 +64,7 @@ public class MessageDispatcher extends Handler {
         } else if (i == 2) {
             handleDataMessage(msg);
         } else if (i != 3) {
-            NearbyLogger.error("DiscoveryEngineCallbackHandler", "Unknown message type " + msg.what);
+            LogUtil.error("DiscoveryEngineCallbackHandler", "Unknown message type " + msg.what);
         } else {
             handleScanMessage(msg);
         }
@@ -90,7 +90,7 @@ public class MessageDispatcher extends Handler {
             this.listener.onDisconnected(endpointName);
             callback.onDisconnected(endpointName);
         } else if (i != 4) {
-            NearbyLogger.error("DiscoveryEngineCallbackHandler", "Unknown ConnectCallback type " + msg.arg1);
+            LogUtil.error("DiscoveryEngineCallbackHandler", "Unknown ConnectCallback type " + msg.arg1);
         } else {
             // A status change goes only to the listener; the app callback gets nothing.
             this.listener.onConnectStatusChanged(endpointName, msg.arg2);
@@ -110,7 +110,7 @@ public class MessageDispatcher extends Handler {
             this.listener.onDataReceived(endpointId, event.getData());
             callback.onReceived(endpointId, event.getData());
         } else if (i != 2) {
-            NearbyLogger.error("DiscoveryEngineCallbackHandler", "Unknown DataCallback type " + msg.arg1);
+            LogUtil.error("DiscoveryEngineCallbackHandler", "Unknown DataCallback type " + msg.arg1);
         } else {
             this.listener.onTransferStateChanged(endpointId, event.getUpdate());
             callback.onTransferUpdate(endpointId, event.getUpdate());
@@ -129,7 +129,7 @@ public class MessageDispatcher extends Handler {
                 this.listener.onEndpointFound(endpointName);
                 callback.onFound(endpointName, scanResultMessage.getInfo());
             } else if (i != 2) {
-                NearbyLogger.error("DiscoveryEngineCallbackHandler", "Unknown ScanEndpointCallback type " + msg.arg1);
+                LogUtil.error("DiscoveryEngineCallbackHandler", "Unknown ScanEndpointCallback type " + msg.arg1);
             } else {
                 this.listener.onEndpointLost(endpointName);
                 callback.onLost(endpointName);

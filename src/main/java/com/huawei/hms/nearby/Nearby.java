@@ -21,7 +21,7 @@ public final class Nearby {
     public static final Api<MessagesOptions> MESSAGES_API = new Api<>("Messages.API");
 
     @Deprecated
-    public static final Messages MESSAGES = MessagesImpl.INSTANCE;
+    public static final Messages MESSAGES = MessageApiImpl.INSTANCE;
 
     public static DiscoveryEngine getDiscoveryEngine(Activity activity) {
         VersionCheck.checkMinApiLevel();

@@ -82,6 +82,6 @@ public class NearbyApiClient extends HuaweiApi implements AppAuthProvider {
         this.signature = DeviceInfo.getSignature(context);
         this.packageName = DeviceInfo.getPackageName(context);
         this.appSecret = DeviceInfo.getAppSecret(context);
-        this.sdkVersion = ApiLevelHelper.getSdkVersion(context);
+        this.sdkVersion = CommonUtils.getSdkVersion(context);
     }
 }

@@ -7,14 +7,14 @@ import com.huawei.hms.common.internal.BaseHmsClient;
 import com.huawei.hms.common.internal.ClientSettings;
 
 /**
- * Builds the NearbyHmsClient that HuaweiApi uses for its calls.
+ * Builds the NearbyClient that HuaweiApi uses for its calls.
  */
-public class NearbyClientBuilder extends AbstractClientBuilder<NearbyHmsClient, Object> {
+public class NearbyClientBuilder extends AbstractClientBuilder<NearbyClient, Object> {
     @Override
-    public NearbyHmsClient buildClient(Context context, ClientSettings clientSettings,
+    public NearbyClient buildClient(Context context, ClientSettings clientSettings,
                                        BaseHmsClient.OnConnectionFailedListener onConnectionFailedListener,
                                        BaseHmsClient.ConnectionCallbacks connectionCallbacks) {
-        return new NearbyHmsClient(
+        return new NearbyClient(
                 context, clientSettings, onConnectionFailedListener, connectionCallbacks);
     }
 }

@@ -56,7 +56,7 @@ public class NearbyInstallClient extends HuaweiApi {
     public Task<Integer> heartBeat() {
         BaseRequest request = new BaseRequest();
         request = fillRequest(request);
-        WrappedRequest wrappedRequest = new WrappedRequest(request);
+        HeartBeatTaskApiCall wrappedRequest = new HeartBeatTaskApiCall(request);
         return doWrite(wrappedRequest);
     }
 
@@ -78,7 +78,7 @@ public class NearbyInstallClient extends HuaweiApi {
         apiKey = DeviceInfo.getApiKey(context);
         region = DeviceInfo.getRegion(context);
         packageName = DeviceInfo.getPackageName(context);
-        appUid = ApiLevelHelper.getAppUid(context);
+        appUid = CommonUtils.getAppUid(context);
     }
 
     @Override

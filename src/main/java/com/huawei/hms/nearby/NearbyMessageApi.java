@@ -92,7 +92,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     }
 
     public static int checkBluetoothEnabled(Context context) {
-        if (!CommonUtils.isBluetoothEnabled(context)) {
+        if (!DeviceInfo.isBluetoothEnabled()) {
             return 8002;
         }
         return 0;
@@ -167,7 +167,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     @Override
     public Task<List<MessageEnginePicker>> getEnginePickers() {
         BaseRequest request = fillRequest(new BaseRequest());
-        return doWrite(new GetMessageEnginePickersCall(request));
+        return doWrite(new ListMessageEngineApiCall(request));
     }
 
     /**
@@ -178,7 +178,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public Task<Void> subscribeIntent(PendingIntent pendingIntent) {
         int checkResult = checkNearbyService(context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
         Preconditions2.checkNotNull(pendingIntent);
         return unsubscribeIntentInternal(pendingIntent);
@@ -189,7 +189,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
                                                 GetOption getOption) {
         int checkResult = checkNearbyService(context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
         Preconditions2.checkNotNull(pendingIntent);
         Preconditions2.checkNotNull(getOption);
@@ -200,10 +200,10 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
                 this.stateCache.takePendingIntentEntry(pendingIntent, false);
         if (holder != null) {
             // 此Intent已经存在，跳过订阅
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
         if (this.stateCache.isPendingIntentFull()) {
-            return DelayedTaskRunner.failed(8059);
+            return DelayedTaskRunner.failedTask(8059);
         }
         // The entry is registered before the request exists, then filled with its request id,
         // which the unsubscribe path later sends.
@@ -217,13 +217,13 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         // By this point the entry is already registered, so a failure here leaves it in the
         // registry.
         if (!shouldHandlePicker(request.getPicker())) {
-            return DelayedTaskRunner.failed(8002);
+            return DelayedTaskRunner.failedTask(8002);
         }
 
         // A timeout is scheduled only when the option carries a callback; the request's timeout is
         // treated as seconds.
         scheduleTimeout(request.getTimeout(), getOption.getCallback(), null, pendingIntent);
-        return doWrite(new GetMsgPendingIntentCall(request, pendingIntent));
+        return doWrite(new GetMsgPendingIntentTaskApiCall(request, pendingIntent));
     }
 
     /**
@@ -234,7 +234,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public Task<Void> publish(Message message) {
         int checkResult = checkAll(context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
 
         Preconditions2.checkNotNull(message);
@@ -242,20 +242,20 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         // instead.
         MessageParams messageParams = this.stateCache.getMessageParams(message);
         if (messageParams == null) {
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
         UnPutMessageRequest request = fillRequest(new UnPutMessageRequest(message));
         request.setType(messageParams.getType());
         request.setPriority(messageParams.getPriority());
         messageParams.setFlags(3);
-        return doWrite(new UnPutMessageCall(request));
+        return doWrite(new UnPutMessageApiCall(request));
     }
 
     @Override
     public Task<Void> publishWithOption(final Message message, PutOption putOption) {
         int checkResult = checkAll(this.context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
 
         Preconditions2.checkNotNull(message);
@@ -266,7 +266,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         // request.
         final MessageParams messageParams = this.stateCache.getMessageParams(message);
         if (messageParams != null) {
-            return DelayedTaskRunner.succeeded();  // 跳过已发布的Message
+            return DelayedTaskRunner.completedTask();  // 跳过已发布的Message
         }
 
         MessageParams params = new MessageParams();
@@ -274,7 +274,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         PutMessageRequest request = fillRequest(new PutMessageRequest(message, putOption.getPolicy()));
         request.setPermissions(this.messageOption.getPermissions());
         params.setFlags(1);
-        return doWrite(new PutMessageCall(request, putOption));
+        return doWrite(new PutMessageApiCall(request, putOption));
     }
 
     @Override
@@ -282,12 +282,12 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         Preconditions2.checkNotNull(messageEnginePicker);
         int checkResult = checkNearbyService(this.context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
         // Any permission or Bluetooth failure is reported as 8002, not the specific code.
         checkResult = checkPermissions(this.context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(8002);
+            return DelayedTaskRunner.failedTask(8002);
         }
 
         EngineState engineState = this.stateCache.getPickerEngine(messageEnginePicker);
@@ -297,7 +297,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
             TriggerMessageEngineRequest request = fillRequest(new TriggerMessageEngineRequest(messageEnginePicker));
             if (engineState != null) {
                 engineState.setState(0);
-                request.setRequestId(engineState.getRequestId());
+                request.setRequestId(engineState.getName());
             } else {
                 // A new engine state carries a timeout task that cancels this picker's engine.
                 engineState = new EngineState(request.getRequestId(),
@@ -306,10 +306,10 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
             }
             // postDelayed cancels any pending run of the task first, so re-triggering restarts the
             // 8-hour window.
-            postDelayed(engineState.getTimeoutTask());
-            return doWrite(new TriggerMessageEngineCall(request));
+            postDelayed(engineState.getTask());
+            return doWrite(new TriggerMessageEngineApiCall(request));
         }
-        return DelayedTaskRunner.failed(8062);
+        return DelayedTaskRunner.failedTask(8062);
     }
 
     /**
@@ -319,7 +319,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public Task<Void> subscribe(MessageHandler messageHandler) {
         int checkResult = checkActivityContext(this.context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
         Preconditions2.checkNotNull(messageHandler);
         return unsubscribeHandlerInternal(messageHandler);
@@ -329,7 +329,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public Task<Void> subscribeWithOption(final MessageHandler messageHandler, GetOption getOption) {
         int checkResult = checkActivityContext(this.context);
         if (checkResult != 0) {
-            return DelayedTaskRunner.failed(checkResult);
+            return DelayedTaskRunner.failedTask(checkResult);
         }
 
         Preconditions2.checkNotNull(messageHandler);
@@ -338,26 +338,26 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         // Non-removing lookup; a handler already subscribed succeeds without a new request.
         GetHandlerState oldState = this.stateCache.takeHandlerCallback(messageHandler, false);
         if (oldState != null) {
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
         GetHandlerState handlerState = new GetHandlerState();
         this.stateCache.addHandlerCallback(messageHandler, handlerState);
         GetMessageRequest request =
                 fillRequest(new GetMessageRequest(getOption.getPolicy(), getOption.getPicker(), 0));
         request.setPermissions(this.messageOption.getPermissions());
-        handlerState.setRequestId(request.getRequestId());
+        handlerState.setValue(request.getRequestId());
 
         if (!shouldHandlePicker(request.getPicker())) {
-            return DelayedTaskRunner.failed(8002);
+            return DelayedTaskRunner.failedTask(8002);
         }
         scheduleTimeout(request.getTimeout(), getOption.getCallback(), messageHandler, null);
-        return doWrite(new GetMessageCall(request, getOption.getCallback(), messageHandler));
+        return doWrite(new GetMessageTaskApiCall(request, getOption.getCallback(), messageHandler));
     }
 
     @Override
     public Task<Void> addStatusCallback(StatusCallback statusCallback) {
         Preconditions2.checkNotNull(statusCallback);
-        return DelayedTaskRunner.execute(this.context, 0, () -> {
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> {
             // 添加callback
             BluetoothStateReceiver.getInstance().addCallback(statusCallback);
             return null;
@@ -389,7 +389,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         if (code == 2) {
             this.stateCache.clearTokens();
         }
-        doWrite(new StopEngineCall(stopEngineRequest));
+        doWrite(new StopMessageEngineApiCall(stopEngineRequest));
         LogUtil.info("MessageApiImpl", "Activity onStop, clear all handler.");
     }
 
@@ -400,7 +400,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public final void scheduleTimeout(int maxSteps, GetCallback getCallback,
                                       MessageHandler messageHandler, PendingIntent pendingIntent) {
         if (getCallback != null) {
-            MessageRecordManager.getInstance().schedule(() ->
+            MessageRecordManager.getInstance().postDelayed(() ->
                             handleTimeout(messageHandler, pendingIntent, getCallback),
                     TimeUnit.SECONDS.toMillis(maxSteps));
         }
@@ -445,8 +445,8 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     }
 
     public final void postDelayed(Runnable runnable) {
-        MessageRecordManager.getInstance().cancel(runnable);
-        MessageRecordManager.getInstance().schedule(runnable, TimeUnit.HOURS.toMillis(8L));
+        MessageRecordManager.getInstance().removeCallbacks(runnable);
+        MessageRecordManager.getInstance().postDelayed(runnable, TimeUnit.HOURS.toMillis(8L));
     }
 
     /**
@@ -478,18 +478,18 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         switch (type) {
             case 2:
                 if (MessagePickerChecks.isBeaconMessageNeeded(messagePicker)) {
-                    dispatchControl.dispatchBeaconMessage(response);
+                    dispatchControl.handleBeaconMessages(response);
                 }
                 return;
             case 4:
                 // iBeacon responses must also carry a message.
                 if (MessagePickerChecks.isIBeaconNeeded(messagePicker) && response.getMessage() != null) {
-                    dispatchControl.dispatchIBeacon(response);
+                    dispatchControl.handleIBeaconMessage(response);
                 }
                 return;
             case 5:
                 if (MessagePickerChecks.isEddystoneNeeded(messagePicker)) {
-                    dispatchControl.dispatchEddystone(response);
+                    dispatchControl.handleEddystoneMessage(response);
                 }
                 return;
             default:
@@ -512,11 +512,11 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         ValueHolder getMsgPIntentRequestValueHolder =
                 this.stateCache.takePendingIntentEntry(intent, true);
         if (getMsgPIntentRequestValueHolder == null) {
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
         UnGetMsgPendingIntentRequest request =
                 fillRequest(new UnGetMsgPendingIntentRequest(getMsgPIntentRequestValueHolder.getValue()));
-        return doWrite(new UnGetMsgPendingIntentCall(request));
+        return doWrite(new UnGetPendingMessageApiCall(request));
     }
 
     /**
@@ -538,10 +538,10 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public final Task<Void> unsubscribeHandlerInternal(MessageHandler messageHandler) {
         GetHandlerState handlerState = this.stateCache.takeHandlerCallback(messageHandler, true);
         if (handlerState == null) {
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
-        UnGetMessageRequest request = fillRequest(new UnGetMessageRequest(handlerState.getRequestId()));
-        return doWrite(new UnGetMessageCall(request));
+        UnGetMessageRequest request = fillRequest(new UnGetMessageRequest(handlerState.getValue()));
+        return doWrite(new UnGetMessageApiCall(request));
     }
 
     /**
@@ -552,7 +552,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     @Override
     public Task<Void> removeStatusCallback(StatusCallback statusCallback) {
         Preconditions2.checkNotNull(statusCallback);
-        return DelayedTaskRunner.execute(this.context, 0, () -> {
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> {
             BluetoothStateReceiver.getInstance().removeCallback(statusCallback);
             return null;
         });
@@ -574,15 +574,15 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         EngineState engineState = this.stateCache.getPickerEngine(messageEnginePicker);
         LogUtil.info("MessageApiImpl", "MessageEngine picker: " + messageEnginePicker.toString());
         if (engineState == null) {
-            return DelayedTaskRunner.succeeded();
+            return DelayedTaskRunner.completedTask();
         }
         if (engineState.getState() == 1) {
             engineState.setState(3);
             CancelMessageEngineRequest request =
-                    fillRequest(new CancelMessageEngineRequest(engineState.getRequestId(), messageEnginePicker));
-            return doWrite(new CancelMessageEngineCall(request));
+                    fillRequest(new CancelMessageEngineRequest(engineState.getName(), messageEnginePicker));
+            return doWrite(new CancelMessageEngineTaskApiCall(request));
         }
-        return DelayedTaskRunner.failed(8062);
+        return DelayedTaskRunner.failedTask(8062);
     }
 
     @Override

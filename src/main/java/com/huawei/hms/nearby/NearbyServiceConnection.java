@@ -21,23 +21,23 @@ public class NearbyServiceConnection implements ServiceConnection {
     public void onBindingDied(ComponentName componentName) {
         LogUtil.warn("NearbyServiceConnection", "service on binding died: " + componentName);
         StubServiceHolder.getHandler(this.stubManager)
-                .removeCallbacks(StubServiceHolder.getTimeoutTask(this.stubManager));
+                .removeCallbacks(StubServiceHolder.getBindTimeoutTask(this.stubManager));
 
         // The service is cleared under the holder's lock. The listener is called outside the lock
         // to avoid holding it during callbacks.
         synchronized (StubServiceHolder.getLock(this.stubManager)) {
-            StubServiceHolder.setService(this.stubManager, (INearbyEngineService) null);
-            StubServiceHolder.onServiceUnavailable(this.stubManager);
+            StubServiceHolder.setNearbyService(this.stubManager, (INearbyEngineService) null);
+            StubServiceHolder.runScheduleRetry(this.stubManager);
         }
 
-        StubServiceHolder.getConnectionListener(this.stubManager).onDisconnected();
+        StubServiceHolder.getConnectionNotify(this.stubManager).onNearbyServiceLost();
     }
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         LogUtil.info("NearbyServiceConnection", "Service connected.");
         StubServiceHolder.getHandler(this.stubManager)
-                .removeCallbacks(StubServiceHolder.getTimeoutTask(this.stubManager));
+                .removeCallbacks(StubServiceHolder.getBindTimeoutTask(this.stubManager));
 
         synchronized (StubServiceHolder.getLock(this.stubManager)) {
             if (iBinder != null) {
@@ -45,25 +45,25 @@ public class NearbyServiceConnection implements ServiceConnection {
                     // A death recipient is registered before the service is published, so a
                     // failure leaves the service null.
                     iBinder.linkToDeath(StubServiceHolder.getDeathRecipient(this.stubManager), 0);
-                    StubServiceHolder.setService(this.stubManager,
+                    StubServiceHolder.setNearbyService(this.stubManager,
                             INearbyEngineService.NearbyEngineServiceStub.asInterface(iBinder));
-                    StubServiceHolder.onServiceAvailable(this.stubManager);
+                    StubServiceHolder.runResetRetryStatus(this.stubManager);
                 } catch (RemoteException e) {
-                    StubServiceHolder.setService(this.stubManager, (INearbyEngineService) null);
-                    StubServiceHolder.onServiceUnavailable(this.stubManager);
+                    StubServiceHolder.setNearbyService(this.stubManager, (INearbyEngineService) null);
+                    StubServiceHolder.runScheduleRetry(this.stubManager);
                     LogUtil.error("NearbyServiceConnection", "register linkToDeath function fail.");
                 }
             } else {
-                StubServiceHolder.onServiceUnavailable(this.stubManager);
+                StubServiceHolder.runScheduleRetry(this.stubManager);
                 LogUtil.info("NearbyServiceConnection", "Service connected, but get null binder: " + componentName);
             }
         }
 
         // The listener is told only when a usable service was stored. Null binder and linkToDeath
         // failures stay silent here.
-        if (StubServiceHolder.getService(this.stubManager) != null) {
-            StubServiceHolder.getConnectionListener(this.stubManager)
-                    .onConnected(StubServiceHolder.getService(this.stubManager));
+        if (StubServiceHolder.getNearbyService(this.stubManager) != null) {
+            StubServiceHolder.getConnectionNotify(this.stubManager)
+                    .onNearbyServiceAvailable(StubServiceHolder.getNearbyService(this.stubManager));
         }
     }
 
@@ -71,13 +71,13 @@ public class NearbyServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName componentName) {
         LogUtil.info("NearbyServiceConnection", "service disconnected: " + componentName);
         StubServiceHolder.getHandler(this.stubManager)
-                .removeCallbacks(StubServiceHolder.getTimeoutTask(this.stubManager));
+                .removeCallbacks(StubServiceHolder.getBindTimeoutTask(this.stubManager));
 
         synchronized (StubServiceHolder.getLock(this.stubManager)) {
-            StubServiceHolder.setService(this.stubManager, (INearbyEngineService) null);
-            StubServiceHolder.onServiceUnavailable(this.stubManager);
+            StubServiceHolder.setNearbyService(this.stubManager, (INearbyEngineService) null);
+            StubServiceHolder.runScheduleRetry(this.stubManager);
         }
 
-        StubServiceHolder.getConnectionListener(this.stubManager).onDisconnected();
+        StubServiceHolder.getConnectionNotify(this.stubManager).onNearbyServiceLost();
     }
 }

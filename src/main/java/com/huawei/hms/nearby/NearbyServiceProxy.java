@@ -280,9 +280,9 @@ public class NearbyServiceProxy implements INearbyEngineService, StubServiceHold
             try {
                 // The update check runs before any wait. Status 8 means the update page was
                 // requested; 10 means it could not be shown.
-                if (HmsUpdateChecker.getInstance().isUpdateRequired(context)) {
+                if (HmsResolver.getInstance().isResolvable(context)) {
                     LogUtil.info(TAG, "Need update Hms core.");
-                    if (HmsUpdateChecker.getInstance().requestUpdate(context,
+                    if (HmsResolver.getInstance().resolve(context,
                             i -> LogUtil.info(TAG, "update hms is " + (i == 0)))) {
                         throw new StatusRemoteException(new Status(8, "Need update HMS Framework."));
                     } else {

@@ -130,7 +130,7 @@ public class PendingResultImpl<T extends Result> extends PendingResult<T> {
         // The result arrived in time, so the pending timeout message is dropped.
         resultHandler.removeMessages(ResultHandler.TASK_CALL_TIMEOUT_MSG);
         result = (T) messagingResult;
-        resultHandler.sendCallbackMessage(resultCallback, messagingResult);
+        resultHandler.sendCallbackMessage(resultCallback, result);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class PermissionChecker {
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             return checkPermissionsForPackage(context, packageInfo.packageName, permissionType);
         } catch (PackageManager.NameNotFoundException e) {
-            NearbyLogger.error("PermissionCheck", e.getMessage());
+            LogUtil.error("PermissionCheck", e.getMessage());
             return -1;
         }
     }
@@ -74,7 +74,7 @@ public final class PermissionChecker {
             // is logged and returned.
             if (packageManager.checkPermission(permission, packageName) != 0) {
                 int errorCode = getPermissionErrorCode(permission);
-                NearbyLogger.error("PermissionCheck",
+                LogUtil.error("PermissionCheck",
                         "package: " + packageName + " Permission:" + permission
                                 + " check failure, statusCode:" + errorCode);
                 return errorCode;

@@ -30,7 +30,7 @@ public class PutMessageApiCall extends MessageTaskApiCall<NearbyClient, PutMessa
         // Error 8061 is reported to the caller as success. Every error path drops the local
         // message record first.
         int errorCode = response.getErrorCode();
-        MessageRecordStore.removeMessage(message);
+        CallbackRegistry.getInstance().removeMessageParams(message);
         if (errorCode == 8061) {
             LogUtil.info("PutMessageTaskApiCall", "Policy FindingMode limited!");
             source.setResult(null);
@@ -66,7 +66,7 @@ public class PutMessageApiCall extends MessageTaskApiCall<NearbyClient, PutMessa
         if (statusCode != 0) {
             LogUtil.info("PutMessageTaskApiCall", "SDK onRecv status code: " + statusCode
                 + " status reason: " + StatusCode.getStatusCode(statusCode));
-            MessageRecordStore.removeMessage(message);
+            CallbackRegistry.getInstance().removeMessageParams(message);
             source.setException(createApiException(statusCode));
             return;
         }
@@ -78,7 +78,7 @@ public class PutMessageApiCall extends MessageTaskApiCall<NearbyClient, PutMessa
         LogUtil.info("PutMessageTaskApiCall", "SDK onRecv msg=" + resp);
         PutMessageResponse putResponse = JsonUtils.fromJson(resp, PutMessageResponse.class);
         if (putResponse != null) {
-            MessageRecord params = MessageRecordStore.getMessageRecord(this.message);
+            MessageParams params = CallbackRegistry.getInstance().getMessageParams(this.message);
             if (params != null) {
                 // Updates the stored record only if it still exists; the record may already have
                 // been removed.
@@ -89,13 +89,13 @@ public class PutMessageApiCall extends MessageTaskApiCall<NearbyClient, PutMessa
         }
         if (this.option != null && this.option.getCallback() != null) {
             // notify the callback once the put expires
-            MessageRecordManager.getInstance().schedule(() -> notifyTimeout(), this.timeoutMillis);
+            MessageRecordManager.getInstance().postDelayed(() -> notifyTimeout(), this.timeoutMillis);
         }
         source.setResult(null);
     }
 
     private void notifyTimeout() {
-        MessageRecordStore.removeMessage(this.message);
+        CallbackRegistry.getInstance().removeMessageParams(this.message);
         this.option.getCallback().onTimeout();
     }
 }

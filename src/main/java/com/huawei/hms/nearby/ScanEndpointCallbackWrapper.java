@@ -10,7 +10,7 @@ import com.huawei.hms.nearby.discovery.ScanEndpointInfo;
  * Turns binder scan callbacks into dispatcher messages with what=3. arg1 is 1 for found and 2 for
  * lost.
  */
-public class ScanEndpointCallbackWrapper extends IScanEndpointCallback.ScanEndpointCallbackStub {
+public class ScanEndpointCallbackWrapper extends ScanEndpointCallback2.ScanEndpointCallbackStub {
 
     public ScanEndpointCallback callback = null;
 

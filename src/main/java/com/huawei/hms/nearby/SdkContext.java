@@ -21,13 +21,13 @@ public class SdkContext {
     public static void init(Application application) {
         // The application context is stored rather than the Application itself.
         setContext(application.getApplicationContext());
-        NearbyLog.i("NearbySdkApp", "[NEARBY_VERSION]sdk version: 5.0.1.300");
+        LogUtil.info("NearbySdkApp", "[NEARBY_VERSION]sdk version: 5.0.1.300");
         // The mobile services application is set only when VersionCheck reports the SDK usable;
         // otherwise only a log line is written.
         if (VersionCheck.SDK_AVAILABLE) {
             HuaweiMobileServicesUtil.setApplication(application);
         } else {
-            NearbyLog.d("NearbySdkApp", "android api level is lower 21.");
+            LogUtil.debug("NearbySdkApp", "android api level is lower 21.");
         }
     }
 

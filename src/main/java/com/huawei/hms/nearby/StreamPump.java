@@ -31,9 +31,9 @@ public final class StreamPump implements Runnable {
                 }
             } catch (IOException e) {
                 // Read failures land here too, though the message mentions only writes.
-                NearbyLogger.e("Data", "outstream write error.");
+                LogUtil.error("Data", "outstream write error.");
             } catch (IllegalStateException e) {
-                NearbyLogger.e("Data", "IllegalStateException when read inputstream");
+                LogUtil.error("Data", "IllegalStateException when read inputstream");
             }
         } finally {
             try {
@@ -41,7 +41,7 @@ public final class StreamPump implements Runnable {
                     this.output.close();
                 }
             } catch (IOException e) {
-                NearbyLogger.e("Data", "close stream error.");
+                LogUtil.error("Data", "close stream error.");
             }
         }
     }

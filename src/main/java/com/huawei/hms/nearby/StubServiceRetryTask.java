@@ -14,6 +14,6 @@ public class StubServiceRetryTask implements Runnable {
     @Override
     public void run() {
         LogUtil.info("NearbyServiceConnection", "get StubService timeout, retry get.");
-        StubServiceHolder.retryGetStubService(this.stubManager);
+        StubServiceHolder.runStartRetry(this.stubManager);
     }
 }

@@ -20,32 +20,32 @@ public class TransferEngineImpl extends TransferEngine {
     public Context context;
 
     public TransferEngineImpl(Context context) {
-        this.engine = StubServiceHolder.getInstance(context).getEngine();
+        this.engine = StubServiceHolder.getInstance(context).getProxy();
         this.context = context;
     }
 
     @Override // com.huawei.hms.nearby.transfer.TransferEngine
     public Task<Void> sendData(String endpoint, Data data) {
-        Checks.checkNotNull(endpoint);
-        Checks.checkNotNull(data);
-        NearbyLogger.i("TransferEngineImpl", "call sendData to endpoint");
+        Preconditions2.checkNotNull(endpoint);
+        Preconditions2.checkNotNull(data);
+        LogUtil.info("TransferEngineImpl", "call sendData to endpoint");
         // Nulls are rejected at once, on the caller's thread; checks on the data itself run later
         // inside the task.
-        return DelayedTaskRunner.submit(this.context, 0, () -> sendToEndpoint(data, endpoint));
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> sendToEndpoint(data, endpoint));
     }
 
     @Override // com.huawei.hms.nearby.transfer.TransferEngine
     public Task<Void> sendData(List<String> list, Data data) {
-        Checks.checkNotNull(list);
-        Checks.checkNotNull(data);
-        NearbyLogger.i("TransferEngineImpl", "call sendData to endpoints");
-        return DelayedTaskRunner.submit(this.context, 0, () -> sendToEndpoints(data, list));
+        Preconditions2.checkNotNull(list);
+        Preconditions2.checkNotNull(data);
+        LogUtil.info("TransferEngineImpl", "call sendData to endpoints");
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> sendToEndpoints(data, list));
     }
 
     @Override // com.huawei.hms.nearby.transfer.TransferEngine
     public Task<Void> cancelDataTransfer(long transferId) {
-        NearbyLogger.i("TransferEngineImpl", "call cancelDataTransfer");
-        return DelayedTaskRunner.submit(this.context, 0, () -> cancelTransfer(transferId));
+        LogUtil.info("TransferEngineImpl", "call cancelDataTransfer");
+        return DelayedTaskRunner.callWithCheck(this.context, 0, () -> cancelTransfer(transferId));
     }
 
     // Succeeds if at least one endpoint accepted the data; otherwise reports the last error code.
@@ -60,8 +60,8 @@ public class TransferEngineImpl extends TransferEngine {
                 isSuccess = true;
                 // Only the concrete engine keeps a data tracker, so other engine types skip the
                 // record of what was sent.
-                if (this.engine instanceof NearbyEngineServiceImpl) {
-                    ((NearbyEngineServiceImpl) this.engine).getDataTracker().onDataSent(endpoint, data);
+                if (this.engine instanceof NearbyServiceProxy) {
+                    ((NearbyServiceProxy) this.engine).getMonitor().queueData(endpoint, data);
                 }
             }
         }
@@ -75,8 +75,8 @@ public class TransferEngineImpl extends TransferEngine {
         checkData(data);
         int errorCode = this.engine.sendData(Arrays.asList(endpointId), data);
         if (errorCode == 0) {
-            if (this.engine instanceof NearbyEngineServiceImpl) {
-                ((NearbyEngineServiceImpl) this.engine).getDataTracker().onDataSent(endpointId, data);
+            if (this.engine instanceof NearbyServiceProxy) {
+                ((NearbyServiceProxy) this.engine).getMonitor().queueData(endpointId, data);
             }
             return null;
         }
@@ -91,7 +91,7 @@ public class TransferEngineImpl extends TransferEngine {
         int errorCode;
         if (data.getType() == 2 && data.asBytes().length > TransferEngine.MAX_SIZE_DATA) {
             throw new IllegalArgumentException("Data cannot be longer than " + TransferEngine.MAX_SIZE_DATA + " bytes");
-        } else if (data.getType() == 1 && (errorCode = CoreAvailabilityChecker.checkPermissions(this.context, 2)) != 0) {
+        } else if (data.getType() == 1 && (errorCode = PermissionChecker.checkPermissions(this.context, 2)) != 0) {
             throw new ApiException(new Status(errorCode, StatusCode.getStatusCode(errorCode)));
         }
     }

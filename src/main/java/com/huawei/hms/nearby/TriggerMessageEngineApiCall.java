@@ -16,7 +16,7 @@ public class TriggerMessageEngineApiCall extends MessageTaskApiCall<NearbyClient
     public void handleError(ResponseErrorCode response, TaskCompletionSource<Void> source) {
         // The engine record is removed on failure so it does not stay registered for an engine
         // that never started.
-        MessageRecordStore.removeEngine(this.request.getPicker());
+        CallbackRegistry.getInstance().removePickerEngine(this.request.getPicker());
         super.handleError(response, source);
     }
 
@@ -24,7 +24,7 @@ public class TriggerMessageEngineApiCall extends MessageTaskApiCall<NearbyClient
     public void onResult(NearbyClient client, ResponseErrorCode response, String resp,
                        TaskCompletionSource<Void> source) {
         // State 1 is the same value that restoreRunningTasks sets for running engines.
-        EngineState state = MessageRecordStore.getEngineState(this.request.getPicker());
+        EngineState state = CallbackRegistry.getInstance().getPickerEngine(this.request.getPicker());
         if (state != null) {
             LogUtil.info("TriggerMessageEngineTaskApiCall", "MsgEngine Trigger success");
             state.setState(1);

@@ -18,10 +18,10 @@ public class UnGetPendingMessageApiCall extends MessageTaskApiCall<NearbyClient,
         LogUtil.info("UnGetMsgPendingIntentTaskApiCall", "get result " + msg);
         // The pending request is dropped whatever the outcome, but the callback mapping is only
         // removed on success.
-        MessageRecordStore.removePendingRequest(request);
+        CallbackRegistry.getInstance().removePendingIntentsBySession(request);
         int errorCodeVal = errorCode.getStatusCode();
         if (errorCodeVal == 0) {
-            CallbackRegistry.getInstance().removeMessageParams(request.getPendingIntent());
+            CallbackRegistry.getInstance().removeToken(request.getPendingIntent());
             arg3.setResult(null);
         } else {
             arg3.setException(createApiException(errorCodeVal));

@@ -17,7 +17,7 @@ public class UnPutMessageApiCall extends MessageTaskApiCall<NearbyClient, UnPutM
         LogUtil.info("UnputMessageTaskApiCall", "SDK onResult:" + response + " body:" + resp);
         // The local record is removed before the status check, so it is gone even when the server
         // reports a failure.
-        MessageRecordStore.removeMessage(this.request.getMessage());
+        CallbackRegistry.getInstance().removeMessageParams(this.request.getMessage());
         int statusCode = response.getStatusCode();
         if (statusCode == 0) {
             source.setResult(null);

@@ -2,7 +2,8 @@ package com.sytevo.app.broadcastReceiver;
 
 import com.sytevo.app.utils.AppManager;
 
-import app.data.repository.g_2;
+import app.data.repository.BraceletRepository;
+import app.data.repository.PersonRepository;
 
 /**
  * Static setters that write the receiver's fields directly. There are no checks, and a later call
@@ -15,12 +16,12 @@ public final class BraceletReceiverInjector {
   }
 
   public static void injectService(BraceletBeaconMessageReceiver braceletBeaconMessageReceiver,
-      g_2 service) {
+      PersonRepository service) {
     braceletBeaconMessageReceiver.service = service;
   }
 
   public static void injectLogger(BraceletBeaconMessageReceiver braceletBeaconMessageReceiver,
-      e.c.a.f.a.c.b logger) {
+      BraceletRepository logger) {
     braceletBeaconMessageReceiver.logger = logger;
   }
 }

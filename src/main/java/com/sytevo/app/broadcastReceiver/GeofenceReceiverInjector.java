@@ -7,7 +7,7 @@ import com.sytevo.app.utils.AppManager;
  */
 public final class GeofenceReceiverInjector {
   public static void injectEventSink(GeofenceBroadcastReceiver geofenceBroadcastReceiver,
-      e.c.a.f.a.c.d_2 eventSink) {
+      app.data.repository.LocationRepository eventSink) {
     geofenceBroadcastReceiver.eventSink = eventSink;
   }
 

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import com.sytevo.app.utils.HiltBroadcastReceiver;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class Hilt_BraceletBeaconMessageReceiver extends HiltBroadcastReceiver {
   private final Object injectionLock = new Object();
   private volatile boolean injected = false;
@@ -17,8 +20,8 @@ public abstract class Hilt_BraceletBeaconMessageReceiver extends HiltBroadcastRe
     if (!injected) {
       synchronized (injectionLock) {
         if (!injected) {
-          BraceletBeaconMessageReceiverInjector injector = (BraceletBeaconMessageReceiverInjector) f.a.b.b.c.d_2.a(context);
-          f.a.c.d_2.a(this);
+          BraceletBeaconMessageReceiverInjector injector = (BraceletBeaconMessageReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
+          UnsafeCasts.unsafeCast(this);
           injector.injectReceiver((BraceletBeaconMessageReceiver) this);
           injected = true;
         }

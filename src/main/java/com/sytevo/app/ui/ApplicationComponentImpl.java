@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 
 import com.sytevo.app.broadcastReceiver.BraceletBeaconMessageReceiver;
-import com.sytevo.app.broadcastReceiver.BraceletBeaconMessageReceiver_MembersInjector;
+import com.sytevo.app.broadcastReceiver.BraceletReceiverInjector;
 import com.sytevo.app.broadcastReceiver.GeofenceBroadcastReceiver;
-import com.sytevo.app.broadcastReceiver.GeofenceBroadcastReceiver_MembersInjector;
+import com.sytevo.app.broadcastReceiver.GeofenceReceiverInjector;
 import com.sytevo.app.data.source.local.db.ShlonikDatabase;
 import com.sytevo.app.data.source.local.db.dao.BraceletEventDao;
 import com.sytevo.app.data.source.local.db.dao.GeofenceEventDao;
@@ -92,9 +92,9 @@ import com.sytevo.app.ui.quarantine.voiceRecognition.VoiceRecognitionFragment;
 import com.sytevo.app.ui.quarantine.voiceRecognition.VoiceRecognitionViewModelFactory;
 import com.sytevo.app.ui.quarantine.voiceRecognition.VoiceRecognitionViewModelFactoryCreator;
 import com.sytevo.app.utils.AppManager;
-import com.sytevo.app.utils.AppUtils;
+import com.sytevo.app.utils.AuthHeaderInterceptor;
 import com.sytevo.app.worker.SendLocationWorkerFactory;
-import com.sytevo.app.worker.SendLocationWorkerFactoryCreator;
+import com.sytevo.app.worker.SendLocationWorkerFactory_Factory;
 
 import app.storage.SecurePreferences;
 import app.network.api.AddressApi;
@@ -138,7 +138,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
-import i.x;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
@@ -146,7 +146,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.y;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import retrofit2.Retrofit;
 
@@ -220,17 +220,17 @@ public final class ApplicationComponentImpl extends BaseReceiver {
     }
 
     @Override
-    public void injectGeofenceBroadcastReceiver(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
+    public void injectReceiver(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
         injectGeofenceBroadcastReceiver2(geofenceBroadcastReceiver);
     }
 
     @Override
-    public void injectBraceletBeaconMessageReceiver(BraceletBeaconMessageReceiver braceletBeaconMessageReceiver) {
+    public void injectReceiver(BraceletBeaconMessageReceiver braceletBeaconMessageReceiver) {
         injectBraceletBeaconMessageReceiver2(braceletBeaconMessageReceiver);
     }
 
     @Override
-    public ActivityRetainedComponentBuilder getActivityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // A new retained component is created on each call. It holds no bindings of its own and
         // reaches the application-level singletons through the enclosing instance.
         return new ActivityRetainedComponentBuilderImpl();
@@ -266,7 +266,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
 
     private final class ActivityRetainedComponentImpl extends BaseFragment {
         @Override
-        public ActivityComponentBuilder getActivityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilderImpl();
         }
 
@@ -390,7 +390,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private HealthCenterViewModelFactory getHealthCenterViewModelFactory() {
-                return HealthCenterViewModelFactoryProvider.create(getMedicalRepositoryProvider());
+                return HealthCenterViewModelFactoryProvider.newInstance(getMedicalRepositoryProvider());
             }
 
             private Provider<HealthCenterViewModelFactory> getHealthCenterViewModelFactoryProvider() {
@@ -403,7 +403,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private HomeViewModelFactory getHomeViewModelFactory() {
-                return HomeViewModelFactoryProvider.create(getPersonRepositoryProvider(), getCheckInRepositoryProvider(), getLocationRepositoryProvider(), getBraceletRepositoryProvider(), getMiscRepositoryProvider(), getAppManagerProvider());
+                return HomeViewModelFactoryProvider.newInstance(getPersonRepositoryProvider(), getCheckInRepositoryProvider(), getLocationRepositoryProvider(), getBraceletRepositoryProvider(), getMiscRepositoryProvider(), getAppManagerProvider());
             }
 
             private Provider<HomeViewModelFactory> getHomeViewModelFactoryProvider() {
@@ -416,7 +416,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private LoginViewModelFactory getLoginViewModelFactory() {
-                return LoginViewModelFactoryProvider.create(getPersonRepositoryProvider(), getAppManagerProvider());
+                return LoginViewModelFactoryProvider.newInstance(getPersonRepositoryProvider(), getAppManagerProvider());
             }
 
             private Provider<LoginViewModelFactory> getLoginViewModelFactoryProvider() {
@@ -481,7 +481,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private OtpViewModelFactory getOtpViewModelFactory() {
-                return OtpViewModelFactoryCreator.create(getPersonRepositoryProvider(), getAppManagerProvider());
+                return OtpViewModelFactoryCreator.newInstance(getPersonRepositoryProvider(), getAppManagerProvider());
             }
 
             private Provider<OtpViewModelFactory> getOtpViewModelFactoryProvider() {
@@ -494,7 +494,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private PdfViewerViewModelFactory getPdfViewerViewModelFactory() {
-                return PdfViewerViewModelFactoryCreator.create(getPersonRepositoryProvider());
+                return PdfViewerViewModelFactoryCreator.newInstance(getPersonRepositoryProvider());
             }
 
             private Provider<PdfViewerViewModelFactory> getPdfViewerViewModelFactoryProvider() {
@@ -572,7 +572,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             private SplashViewModelFactory getSplashViewModelFactory() {
-                return SplashViewModelFactoryCreator.create(getMiscRepositoryProvider(), getAppManagerProvider());
+                return SplashViewModelFactoryCreator.newInstance(getMiscRepositoryProvider(), getAppManagerProvider());
             }
 
             private Provider<SplashViewModelFactory> getSplashViewModelFactoryProvider() {
@@ -619,7 +619,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
             }
 
             @Override
-            public FragmentComponentBuilder getFragmentComponentBuilder() {
+            public FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilderImpl();
             }
 
@@ -667,100 +667,100 @@ public final class ApplicationComponentImpl extends BaseReceiver {
                  * dependencies arrive only through the ViewModel factory.
                  */
                 @Override
-                public void injectBraceletRegistrationFragment(BraceletRegistrationFragment braceletRegistrationFragment) {
+                public void inject(BraceletRegistrationFragment braceletRegistrationFragment) {
                 }
 
                 @Override
-                public void injectFaceRecognitionCameraFragment(FaceRecognitionCameraFragment faceRecognitionCameraFragment) {
+                public void inject(FaceRecognitionCameraFragment faceRecognitionCameraFragment) {
                 }
 
                 @Override
-                public void injectFaceRecognitionPreviewFragment(FaceRecognitionPreviewFragment faceRecognitionPreviewFragment) {
+                public void inject(FaceRecognitionPreviewFragment faceRecognitionPreviewFragment) {
                 }
 
                 @Override
-                public void injectVoiceRecognitionFragment(VoiceRecognitionFragment voiceRecognitionFragment) {
+                public void inject(VoiceRecognitionFragment voiceRecognitionFragment) {
                 }
 
                 @Override
-                public void injectMedicalConditionsFragment(MedicalConditionsFragment medicalConditionsFragment) {
+                public void inject(MedicalConditionsFragment medicalConditionsFragment) {
                 }
 
                 @Override
-                public void injectMedicalHelpFragment(MedicalHelpFragment medicalHelpFragment) {
+                public void inject(MedicalHelpFragment medicalHelpFragment) {
                     injectMedicalHelpFragment2(medicalHelpFragment);
                 }
 
                 @Override
-                public void injectMedicalProblemFragment(MedicalProblemFragment medicalProblemFragment) {
+                public void inject(MedicalProblemFragment medicalProblemFragment) {
                 }
 
                 @Override
-                public void injectSecondaryContactNumberFragment(SecondaryContactNumberFragment secondaryContactNumberFragment) {
+                public void injectFragment(SecondaryContactNumberFragment secondaryContactNumberFragment) {
                 }
 
                 @Override
-                public void injectHealthCenterFragment(HealthCenterFragment healthCenterFragment) {
+                public void inject(HealthCenterFragment healthCenterFragment) {
                 }
 
                 @Override
-                public void injectRegularMedicationsFragment(RegularMedicationsFragment regularMedicationsFragment) {
+                public void injectFragment(RegularMedicationsFragment regularMedicationsFragment) {
                 }
 
                 @Override
-                public void injectSymptomsFragment(SymptomsFragment symptomsFragment) {
+                public void injectFragment(SymptomsFragment symptomsFragment) {
                 }
 
                 @Override
-                public void injectQuarantineAddressFragment(QuarantineAddressFragment quarantineAddressFragment) {
+                public void injectFragment(QuarantineAddressFragment quarantineAddressFragment) {
                 }
 
                 @Override
-                public void injectShlonikBoxQrFragment(ShlonikBoxQrFragment shlonikBoxQrFragment) {
+                public void inject(ShlonikBoxQrFragment shlonikBoxQrFragment) {
                 }
 
                 @Override
-                public void injectOtpFragment(OtpFragment otpFragment) {
+                public void inject(OtpFragment otpFragment) {
                     injectOtpFragment2(otpFragment);
                 }
 
                 @Override
-                public void injectProfileFragment(ProfileFragment profileFragment) {
+                public void inject(ProfileFragment profileFragment) {
                 }
 
                 @Override
-                public void injectSplashFragment(SplashFragment splashFragment) {
+                public void inject(SplashFragment splashFragment) {
                     injectSplashFragment2(splashFragment);
                 }
 
                 @Override
-                public void injectMaintenanceFragment(MaintenanceFragment maintenanceFragment) {
+                public void inject(MaintenanceFragment maintenanceFragment) {
                     injectMaintenanceFragment2(maintenanceFragment);
                 }
 
                 @Override
-                public void injectHomeFragment(HomeFragment homeFragment) {
+                public void inject(HomeFragment homeFragment) {
                 }
 
                 @Override
-                public void injectBraceletStatusFragment(BraceletStatusFragment braceletStatusFragment) {
+                public void inject(BraceletStatusFragment braceletStatusFragment) {
                 }
 
                 @Override
-                public void injectLoginFragment(LoginFragment loginFragment) {
+                public void inject(LoginFragment loginFragment) {
                 }
 
                 @Override
-                public void injectLanguageFragment(LanguageFragment languageFragment) {
+                public void inject(LanguageFragment languageFragment) {
                     injectLanguageFragment2(languageFragment);
                 }
 
                 @Override
-                public void injectPdfViewerFragment(PdfViewerFragment pdfViewerFragment) {
+                public void inject(PdfViewerFragment pdfViewerFragment) {
                 }
 
                 @Override
-                public Set<ViewModelProvider.Factory> getViewModelFactories() {
+                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
                     // Exactly one factory is exposed per fragment component.
                     return Collections.<ViewModelProvider.Factory>singleton(getViewModelFactory());
                 }
@@ -885,10 +885,10 @@ public final class ApplicationComponentImpl extends BaseReceiver {
     }
 
     /**
-     * A new AppUtils is created per call, but it always wraps the single shared AppManager.
+     * A new AuthHeaderInterceptor is created per call, but it always wraps the single shared AppManager.
      */
-    private AppUtils getAppUtils() {
-        return new AppUtils(getAppManager());
+    private AuthHeaderInterceptor getAppUtils() {
+        return new AuthHeaderInterceptor(getAppManager());
     }
 
     private CheckInApi getCheckInApi() {
@@ -1034,9 +1034,9 @@ public final class ApplicationComponentImpl extends BaseReceiver {
 
     /**
      * No cached field backs the client. Each call builds a new OkHttp client, logging interceptor
-     * and AppUtils, so every API getter below gets its own Retrofit and client stack.
+     * and AuthHeaderInterceptor, so every API getter below gets its own Retrofit and client stack.
      */
-    private x getOkHttpClient() {
+    private OkHttpClient getOkHttpClient() {
         return OkHttpClientModule.provideOkHttpClient(getAppUtils(), LoggingInterceptorModule.provideLoggingInterceptor());
     }
 
@@ -1085,15 +1085,15 @@ public final class ApplicationComponentImpl extends BaseReceiver {
 
     private GeofenceBroadcastReceiver injectGeofenceBroadcastReceiver2(GeofenceBroadcastReceiver geofenceBroadcastReceiver) {
         // Receivers get the same memoized repository and AppManager instances as the UI.
-        GeofenceBroadcastReceiver_MembersInjector.injectLocationRepository(geofenceBroadcastReceiver, getLocationRepository());
-        GeofenceBroadcastReceiver_MembersInjector.injectAppManager(geofenceBroadcastReceiver, getAppManager());
+        GeofenceReceiverInjector.injectEventSink(geofenceBroadcastReceiver, getLocationRepository());
+        GeofenceReceiverInjector.injectHelper(geofenceBroadcastReceiver, getAppManager());
         return geofenceBroadcastReceiver;
     }
 
     private BraceletBeaconMessageReceiver injectBraceletBeaconMessageReceiver2(BraceletBeaconMessageReceiver braceletBeaconMessageReceiver) {
-        BraceletBeaconMessageReceiver_MembersInjector.injectPersonRepository(braceletBeaconMessageReceiver, getPersonRepository());
-        BraceletBeaconMessageReceiver_MembersInjector.injectBraceletRepository(braceletBeaconMessageReceiver, getBraceletRepository());
-        BraceletBeaconMessageReceiver_MembersInjector.injectAppManager(braceletBeaconMessageReceiver, getAppManager());
+        BraceletReceiverInjector.injectService(braceletBeaconMessageReceiver, getPersonRepository());
+        BraceletReceiverInjector.injectLogger(braceletBeaconMessageReceiver, getBraceletRepository());
+        BraceletReceiverInjector.injectHelper(braceletBeaconMessageReceiver, getAppManager());
         return braceletBeaconMessageReceiver;
     }
 
@@ -1112,7 +1112,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
     private SendLocationWorkerFactory getSendLocationWorkerFactory() {
         // The worker factory receives a Provider, so LocationRepository is resolved only when a
         // worker is actually created.
-        return SendLocationWorkerFactoryCreator.create(getLocationRepositoryProvider());
+        return SendLocationWorkerFactory_Factory.newInstance(getLocationRepositoryProvider());
     }
 
     private Provider<SendLocationWorkerFactory> getSendLocationWorkerFactoryProvider() {
@@ -1133,7 +1133,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
         return provider;
     }
 
-    private y getIoDispatcher() {
+    private CoroutineDispatcher getIoDispatcher() {
         Object localInstance = ioDispatcher;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -1145,7 +1145,7 @@ public final class ApplicationComponentImpl extends BaseReceiver {
                 }
             }
         }
-        return (y) localInstance;
+        return (CoroutineDispatcher) localInstance;
     }
 
     private Provider<MiscRepository> getMiscRepositoryProvider() {

@@ -2,8 +2,12 @@ package com.sytevo.app.ui;
 
 import com.sytevo.app.ui.main.MainActivityComponent;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Groups the interfaces the main activity component is built from.
  */
-public abstract class BaseActivity implements MainActivityComponent, f.a.b.a.a, f.a.b.b.c.f_2.a, f.a.c.a  {
+public abstract class BaseActivity implements MainActivityComponent, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent  {
 }

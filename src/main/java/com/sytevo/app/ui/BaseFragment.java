@@ -3,6 +3,10 @@ package com.sytevo.app.ui;
 /**
  * Groups the interfaces fragment injection is built from.
  */
-public abstract class BaseFragment implements f.a.b.a.b, f.a.b.b.c.a.a_2, f.a.c.a {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class BaseFragment implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 
 }

@@ -23,6 +23,10 @@ import com.sytevo.app.ui.quarantine.secondaryContactNumber.SecondaryContactNumbe
 import com.sytevo.app.ui.quarantine.shlonikBoxQr.ShlonikBoxQrInjector;
 import com.sytevo.app.ui.quarantine.voiceRecognition.VoiceRecognitionInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One abstract type gathering every screen's injector or component interface, so a single
  * component can inject all listed fragments. Adding a screen means adding its interface here, or
@@ -51,6 +55,6 @@ public abstract class BaseScreen implements
         FaceRecognitionCameraFragmentInjector,
         FaceRecognitionPreviewInjector,
         HealthCenterFragmentInjector,
-        f.a.b.a.c_2, f.a.b.b.b.a.a_2, f.a.c.a {
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
 }

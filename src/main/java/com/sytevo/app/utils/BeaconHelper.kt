@@ -2,6 +2,7 @@ package com.sytevo.app.utils
 
 import android.app.Activity
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -42,9 +43,9 @@ object BeaconHelper {
         )
     }
 
-    fun getMessagesClient(activity: Activity): MessagesClient {
+    fun getMessagesClient(context: Context): MessagesClient {
         return Nearby.getMessagesClient(  //beacon api
-            activity,
+            context,
             MessagesOptions.Builder()
                 .setPermissions(d_2.a())
                 .build()
@@ -94,6 +95,9 @@ object BeaconHelper {
 
     fun attachMonitoring(activity: Activity, braceletSerial: String){
     }
+
+    /** The registration time sent with a bracelet: seconds since the epoch, UTC. */
+    fun getCurrentUtcEpochTime(): Long = System.currentTimeMillis() / 1000
 
     fun detachMonitoring(activity: Activity){
     }

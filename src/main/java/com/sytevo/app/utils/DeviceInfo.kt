@@ -10,4 +10,7 @@ object DeviceInfo {
      */
     val currentDate get() = DateTime.now(DateTimeZone.forID("Asia/Kuwait")).toLocalDate().toString()
 
+
+    /** Now, with the offset, as ISO-8601 (the location fixes' timestamp). */
+    fun currentTimestamp(): String = DateTime.now().toString()
 }

@@ -49,9 +49,7 @@ object NotificationHelper {
             setAutoCancel(false)
             setVibrate(longArrayOf())
             // Shows the full title when expanded instead of one truncated line.
-            setStyle(NotificationCompat.BigTextStyle().apply {
-                bigText(title)
-            })
+            setStyle(NotificationCompat.BigTextStyle().bigText(title))
         }
         notificationManager.notify(notificationId, notificationBuilder.build())
     }

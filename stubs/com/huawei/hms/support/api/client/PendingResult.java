@@ -20,4 +20,6 @@ public abstract class PendingResult<R extends Result> {
     public abstract void setResultCallback(ResultCallback<R> callback);
 
     public abstract void setResultCallback(Looper looper, ResultCallback<R> callback);
+
+    public abstract void setResultCallback(ResultCallback<R> callback, long time, TimeUnit unit);
 }

@@ -17,6 +17,7 @@ data class User(
     @SerializedName("accessToken") val accessToken: String?,
     @SerializedName("isRegistered") val isRegistered: Boolean?,
     @SerializedName("fullName") val fullName: String?,
+    @SerializedName("email") val email: String?,
     @SerializedName("checkInFlow") val checkInFlow: Boolean,
     @SerializedName("quarantineFlow") val quarantineFlow: Boolean,
     @SerializedName("checkedIn") val checkedIn: Boolean,

@@ -88,7 +88,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun observeSettings() {
-        BluetoothMonitorHolder.getBluetoothStatus().observe(lifecycleOwner) { isBluetoothEnabled ->
+        BluetoothMonitorHolder.bluetoothState.observe(lifecycleOwner) { isBluetoothEnabled ->
             Log.i("Bracelet", "Is bluetooth enabled $isBluetoothEnabled")
             // A null status means not yet known. The banner is left untouched until a real value
             // arrives.
@@ -114,7 +114,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         }
         // When location services turn back on, monitoring restarts and the geofence is re-added.
         // In listener mode the current readiness is reported instead.
-        DeviceSecurityChecker.getLocationStatus().observe(lifecycleOwner) { isLocationEnabled ->
+        DeviceSecurityChecker.gpsEnabled.observe(lifecycleOwner) { isLocationEnabled ->
             Log.i("Location", "Is location enabled $isLocationEnabled")
             isLocationEnabled?.let {
                 if (monitoringRequired) {
@@ -141,7 +141,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
                         // Losing location permission turns off both beacon monitoring and the
                         // geofence. They come back through startMonitoring and saveLocation once
                         // permission returns.
-                        BeaconHelper.setMonitoringEnabled(false)
+                        BeaconHelper.isMonitoring = false
                         GeofenceManager.setGeofenceActive(false)
                     }
                 } else {
@@ -158,7 +158,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
      * on every SDK level.
      */
     private fun hasLocationPermissions(): Boolean {
-        return (BluetoothMonitorHolder.isBluetoothEnabled()
+        return (BluetoothMonitorHolder.isBluetoothEnabled
                 && DeviceSecurityChecker.hasFineLocationPermission(activity)
                 && DeviceSecurityChecker.hasBackgroundLocationPermission(activity))
     }
@@ -292,11 +292,11 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
 
         dialogBinding.data = alertDialogDetails
         dialogBinding.negativeButton.setOnClickListener {
-            onClickPositiveButtonListener()
+            onClickNegativeButtonListener()
             dialog.dismiss()
         }
         dialogBinding.positiveButton.setOnClickListener {
-            onClickNegativeButtonListener()
+            onClickPositiveButtonListener()
             dialog.dismiss()
         }
         dialog.setOnDismissListener {
@@ -427,7 +427,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // location alone covers background use.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //Show background location permission for 10+
-            requestMultiplePermissions(DeviceSecurityChecker.locationPermissions())
+            requestMultiplePermissions(DeviceSecurityChecker.permissions)
         } else {
             //Background location is included with location permission for 9
             requestSinglePermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -439,7 +439,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
             message = activity.getString(R.string.select_allow_all_time_location),
             positiveButtonTitle = activity.getString(R.string.allow_location_permission),
             onClickPositiveButtonListener = {
-                requestMultiplePermissions(DeviceSecurityChecker.locationPermissions())
+                requestMultiplePermissions(DeviceSecurityChecker.permissions)
             })
     }
 
@@ -467,11 +467,11 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
      * scanner is used instead of the background one.
      */
     private fun startMonitoring() {
-        if (hasLocationPermissions() && !BeaconHelper.isMonitoring() && braceletSerial.isNotEmpty()) {
+        if (hasLocationPermissions() && !BeaconHelper.isMonitoring && braceletSerial.isNotEmpty()) {
             if (foreground) {
                 switchBackgroundToForegroundMonitoring()
             } else {
-                BeaconHelper.startBackgroundMonitoring(activity, braceletSerial)
+                BeaconHelper.startMonitoring(activity, braceletSerial)
             }
         }
     }
@@ -495,14 +495,14 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkSettingsAsync() {
-        BluetoothMonitorHolder.checkBluetoothStatus()
+        BluetoothMonitorHolder.refreshBluetoothState()
 
-        DeviceSecurityChecker.checkLocationServices(activity)
+        DeviceSecurityChecker.refreshGpsState(activity)
 
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            DeviceSecurityChecker.hasPermissions(activity, DeviceSecurityChecker.locationPermissions())
+            DeviceSecurityChecker.hasAllPermissions(activity, DeviceSecurityChecker.permissions)
         } else {
-            DeviceSecurityChecker.isPermissionGranted(activity,
+            DeviceSecurityChecker.hasPermission(activity,
                 Manifest.permission.ACCESS_FINE_LOCATION)
         }
         // The state is written only when it differs, so each resume does not re-run the observer.
@@ -522,8 +522,8 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // Only foreground mode swaps scanners. Without a serial there is nothing to monitor.
         if (!foreground || braceletSerial.isEmpty()) return
 
-        BeaconHelper.stopBackgroundMonitoring(activity)
-        BeaconHelper.startForegroundMonitoring(activity, braceletSerial)
+        BeaconHelper.stopMonitoring(activity)
+        BeaconHelper.attachMonitoring(activity, braceletSerial)
 
     }
 
@@ -535,8 +535,8 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
     fun switchForegroundToBackgroundMonitoring() {
         if (!foreground || braceletSerial.isEmpty()) return
 
-        BeaconHelper.stopForegroundMonitoring(activity)
-        BeaconHelper.startBackgroundMonitoring(activity, braceletSerial)
+        BeaconHelper.detachMonitoring(activity)
+        BeaconHelper.startMonitoring(activity, braceletSerial)
     }
 
     /**

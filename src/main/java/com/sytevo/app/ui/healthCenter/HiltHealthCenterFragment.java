@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sytevo.app.ui.base.BaseViewModel;
 import com.sytevo.app.ui.base.BaseViewModelFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

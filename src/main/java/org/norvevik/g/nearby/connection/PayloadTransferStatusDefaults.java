@@ -9,16 +9,16 @@ public final class PayloadTransferStatusDefaults {
     public PayloadTransferStatusDefaults() {
     }
 
-    public static com.google.android.gms.nearby.connection.PayloadTransferUpdate.b getGInstanceStatus(PayloadTransferUpdate.Status status) {
+    public static com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status getGInstanceStatus(PayloadTransferUpdate.Status status) {
         // The cast assumes an XGettable status holds a GMS status object. A box built only for HMS
         // would fail here with a null or a ClassCastException.
-        return status instanceof XGettable ? (com.google.android.gms.nearby.connection.PayloadTransferUpdate.b)((XGettable)status).getGInstance() : new PayloadTransferUpdate$Status$1(status);
+        return status instanceof XGettable ? (com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status)((XGettable)status).getGInstance() : new PayloadTransferStatusGmsAdapter(status);
     }
 
     public static TransferStateUpdate.Status getHInstanceStatus(PayloadTransferUpdate.Status status) {
         // Statuses that are not XGettable are adapted with a forwarding wrapper rather than
         // converted.
-        return status instanceof XGettable ? (TransferStateUpdate.Status)((XGettable)status).getHInstance() : new PayloadTransferUpdate$Status$2(status);
+        return status instanceof XGettable ? (TransferStateUpdate.Status)((XGettable)status).getHInstance() : new PayloadTransferStatusHmsAdapter(status);
     }
 
     public static Object getZInstanceStatus(PayloadTransferUpdate.Status status) {

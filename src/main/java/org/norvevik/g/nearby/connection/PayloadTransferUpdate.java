@@ -378,21 +378,21 @@ public final class PayloadTransferUpdate extends org.norvevik.g.utils.XObject{
             }
 
             /**
-             * The three accessors delegate to helpers in PayloadTransferStatusKt.
+             * The three accessors delegate to helpers in PayloadTransferStatusDefaults.
              */
             @Override
             public com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status getGInstanceStatus() {
-                return org.norvevik.g.nearby.connection.PayloadTransferStatusKt.$default$getGInstanceStatus(this);
+                return org.norvevik.g.nearby.connection.PayloadTransferStatusDefaults.getGInstanceStatus(this);
             }
 
             @Override
             public com.huawei.hms.nearby.transfer.TransferStateUpdate.Status getHInstanceStatus() {
-                return org.norvevik.g.nearby.connection.PayloadTransferStatusKt.$default$getHInstanceStatus(this);
+                return org.norvevik.g.nearby.connection.PayloadTransferStatusDefaults.getHInstanceStatus(this);
             }
 
             @Override
             public Object getZInstanceStatus() {
-                return org.norvevik.g.nearby.connection.PayloadTransferStatusKt.$default$getZInstanceStatus(this);
+                return org.norvevik.g.nearby.connection.PayloadTransferStatusDefaults.getZInstanceStatus(this);
             }
     
         }

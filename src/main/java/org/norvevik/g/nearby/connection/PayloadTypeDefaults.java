@@ -1,6 +1,5 @@
 package org.norvevik.g.nearby.connection;
 
-import com.google.android.gms.nearby.connection.i_2;
 import com.huawei.hms.nearby.transfer.Data;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
@@ -10,16 +9,16 @@ public final class PayloadTypeDefaults {
     public PayloadTypeDefaults() {
     }
 
-    public static i_2.c_2 getGInstanceType(Payload.Type type) {
+    public static com.google.android.gms.nearby.connection.Payload.Type getGInstanceType(Payload.Type type) {
         // A type that already wraps a platform object hands that object back. Any other
         // implementation is adapted by a forwarding wrapper.
-        return type instanceof XGettable ? (i_2.c_2)((XGettable)type).getGInstance() : new Payload$Type$1(type);
+        return type instanceof XGettable ? (com.google.android.gms.nearby.connection.Payload.Type)((XGettable)type).getGInstance() : new GmsTypeAdapter(type);
     }
 
     public static Data.Type getHInstanceType(Payload.Type type) {
         // Same rule as the GMS path. Wrapped types return their stored HMS object, and anything
         // else gets an adapter that forwards calls to this type.
-        return type instanceof XGettable ? (Data.Type)((XGettable)type).getHInstance() : new Payload$Type$2(type);
+        return type instanceof XGettable ? (Data.Type)((XGettable)type).getHInstance() : new HmsTypeAdapter(type);
     }
 
     public static Object getZInstanceType(Payload.Type type) {

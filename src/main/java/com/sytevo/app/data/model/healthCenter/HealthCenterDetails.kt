@@ -6,7 +6,7 @@ class HealthCenterDetails(
     val latitude: Double,
     val longitude: Double,
     val workingHours: String,
-    private val phone: String
+    val phone: String
 ) {
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sytevo.app.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

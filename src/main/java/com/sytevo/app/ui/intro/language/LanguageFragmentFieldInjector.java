@@ -7,6 +7,6 @@ import com.sytevo.app.utils.AppManager;
  */
 public final class LanguageFragmentFieldInjector {
   public static void injectUtils(LanguageFragment instance, AppManager appManager) {
-    instance.utils = appManager;
+    instance.appManager = appManager;
   }
 }

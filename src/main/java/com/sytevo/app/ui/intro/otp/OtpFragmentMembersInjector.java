@@ -7,6 +7,6 @@ public final class OtpFragmentMembersInjector {
    * Sets the utils field directly, so that field must stay non-private.
    */
   public static void injectUtils(OtpFragment instance, AppManager utils) {
-    instance.utils = utils;
+    instance.appManager = utils;
   }
 }

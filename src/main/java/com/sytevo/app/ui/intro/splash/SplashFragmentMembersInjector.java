@@ -7,6 +7,6 @@ public final class SplashFragmentMembersInjector {
    * Sets the utils field directly, so that field must stay non-private.
    */
   public static void injectUtils(SplashFragment instance, AppManager utils) {
-    instance.utils = utils;
+    instance.appManager = utils;
   }
 }

@@ -20,16 +20,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.common.util.concurrent.ListenableFuture
 import com.sytevo.app.R
 import com.sytevo.app.data.model.bracelet.BeaconDetails
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.utils.AsyncLauncher
-import com.sytevo.app.utils.AvailabilityChecker
 import com.sytevo.app.utils.BeaconHelper
 import com.sytevo.app.utils.BluetoothMonitorHolder
-import com.melrelix.beaconset.c_2
+import com.sytevo.app.utils.DeviceSecurityChecker
+import com.melrelix.beaconset.Beacon
+import com.melrelix.beaconset.BeaconScanner
+import com.melrelix.beaconset.ScanCallback
+import com.melrelix.beaconset.ScanError
 import com.melrelix.beaconset.d_2
 import com.melrelix.beaconset.e_2
-import com.melrelix.beaconset.f_2
-import com.melrelix.beaconset.g_2
 import app.databinding.BraceletScanBinding
 import app.databinding.BraceletSettingsIssueDialogBinding
 import app.databinding.BraceletStatusBinding
@@ -48,8 +48,8 @@ class BraceletRegistrationFragment(
     private val showBackButton: Boolean = true,
     private val showToolbar: Boolean = false,
     private val showBottomBar: Boolean = true,
-    private val titleResId: Int? = R.string.register_bracelet
-) : BaseFragment<BraceletRegistrationViewModel>() {
+    private val titleResId: Int = R.string.register_bracelet
+) : Hilt_BraceletRegistrationFragment<CameraPreviewStatusBinding, BraceletRegistrationViewModel>() {
 
     override fun getLayoutId() = R.layout.bracelet_registration_fragment
 
@@ -64,9 +64,9 @@ class BraceletRegistrationFragment(
 
     // Bracelet scanning related variables
     private var timeoutJob: Job? = null
-    private lateinit var braceletMinewBeacon: c_2
+    private lateinit var braceletMinewBeacon: Beacon
     private var beaconConnection: d_2? = null
-    private var beaconManager: f_2? = null
+    private var beaconManager: BeaconScanner? = null
 
     // Other private variables
     private lateinit var scannedBraceletMacAddress: String
@@ -74,7 +74,7 @@ class BraceletRegistrationFragment(
     private lateinit var scanBraceletInstructionBottomSheetDialog: BottomSheetDialog
 
     private fun startCameraPreview(retry: Boolean = false, onReady: () -> Unit = {}) {
-        if (isPermissionGranted(Manifest.permission.CAMERA)) {
+        if (hasPermission(Manifest.permission.CAMERA)) {
             (binding as CameraPreviewStatusBinding).setEnabled(true)
 
             // A new executor is made on every successful call, and the analyzer uses the executor
@@ -132,7 +132,7 @@ class BraceletRegistrationFragment(
             }
         }, { frameBitmap ->
             val binding = (binding as CameraPreviewStatusBinding)
-            with(binding.frameImageView) {
+            with(binding.statusImageView) {
                 setImageBitmap(frameBitmap)
                 visibility = View.VISIBLE
             }
@@ -157,18 +157,18 @@ class BraceletRegistrationFragment(
         Log.i("RegisterBracelet", "Initializing minew beacon manager...")
         showLoading(true)
 
-        beaconManager = f_2.i(requireContext())
+        beaconManager = BeaconScanner.getInstance(requireContext())
 
         // Start the manager and scan for nearby beacons
-        beaconManager?.n()
-        beaconManager?.m()
+        beaconManager?.bindConnectService()
+        beaconManager?.startScan()
 
-        beaconManager?.l(object : g_2 {
-            override fun a(beacons: MutableList<c_2>?) {
+        beaconManager?.setCallback(object : ScanCallback {
+            override fun onBeaconsReported(beacons: MutableList<Beacon>?) {
                 if (beacons != null) {
                     for (beacon in beacons) {
-                        Log.i("RegisterBracelet", "New beacon appear with MAC address:${beacon.f()}")
-                        if (beacon.f() == scannedBraceletMacAddressFormatted) {
+                        Log.i("RegisterBracelet", "New beacon appear with MAC address:${beacon.macAddress}")
+                        if (beacon.macAddress == scannedBraceletMacAddressFormatted) {
                             // Stops the not-found countdown once the scanned MAC is seen. Any
                             // later callback with the same MAC still reaches
                             // connectToBraceletMinewBeacon again.
@@ -180,9 +180,9 @@ class BraceletRegistrationFragment(
                 }
             }
 
-            override fun b(beacons: MutableList<c_2>?) {}
-            override fun c(beacons: MutableList<c_2>?) {}
-            override fun d(status: com.melrelix.beaconset.a?) {}
+            override fun onBeaconsTimeout(beacons: MutableList<Beacon>?) {}
+            override fun onBeaconsRanged(beacons: MutableList<Beacon>?) {}
+            override fun onScanError(status: ScanError?) {}
         })
 
         startTimeoutTimer()
@@ -190,9 +190,9 @@ class BraceletRegistrationFragment(
 
 
     private fun isBeaconScanningReady(): Boolean {
-        return BluetoothMonitorHolder.isBluetoothEnabled()
-                && AvailabilityChecker.isLocationPermissionGranted(requireActivity())
-                && AvailabilityChecker.isLocationEnabled(requireActivity())
+        return BluetoothMonitorHolder.isBluetoothEnabled
+                && DeviceSecurityChecker.hasLocationPermission(requireActivity())
+                && DeviceSecurityChecker.isGpsEnabled(requireActivity())
     }
 
     private fun showSettingsIssueDialog() {
@@ -207,7 +207,7 @@ class BraceletRegistrationFragment(
 
         // Set up the listeners to monitor for changes
         binding.errorMessages.setupWithSettingsListener(
-            getMainActivity(), viewLifecycleOwner
+            mainActivity, viewLifecycleOwner
         ) { available ->
             if (available) {
                 dialog.dismiss()
@@ -225,7 +225,7 @@ class BraceletRegistrationFragment(
         Log.i("RegisterBracelet", "started timeout timer")
         // The loop runs for TIMEOUT_SECONDS + 1 passes of one second each, so the not-found dialog
         // appears after about 31 seconds unless the job is cancelled. The scope is not tied to the
-        // fragment, so T0 has to cancel the job itself.
+        // fragment, so onDestroy has to cancel the job itself.
         timeoutJob = CoroutineScope(Dispatchers.IO).launch {
             for (remainingSeconds in TIMEOUT_SECONDS downTo 0) {
                 delay(1000)
@@ -233,7 +233,7 @@ class BraceletRegistrationFragment(
             }
             // showNotFoundDialog is passed to AsyncLauncher.runAsync rather than called on this IO
             // coroutine.
-            AsyncLauncher.runAsync {
+            AsyncLauncher.launchUI {
                 // Timeout reached without finding the bracelet
                 showNotFoundDialog()
             }
@@ -254,7 +254,7 @@ class BraceletRegistrationFragment(
                 // A successful write is handed to the view model. The registered observer then
                 // shows the confirmation sheet.
                 if (success) {
-                    AsyncLauncher.runAsync {
+                    AsyncLauncher.launchUI {
                         Log.i("RegisterBracelet", "Writing new settings was successfully done")
                     }
                     // update app state here
@@ -265,7 +265,7 @@ class BraceletRegistrationFragment(
                         )
                     )
                 } else {
-                    AsyncLauncher.runAsync {
+                    AsyncLauncher.launchUI {
                         Log.i("RegisterBracelet", "Writing new settings failed!")
                     }
                     showRegistrationFailedDialog()
@@ -276,10 +276,10 @@ class BraceletRegistrationFragment(
             override fun onChangeState(connection: d_2, state: com.melrelix.beaconset.b) {
                 when (state) {
                     com.melrelix.beaconset.b.BeaconStatus_ConnectFailed -> {
-                        AsyncLauncher.runAsync {
+                        AsyncLauncher.launchUI {
                             Log.i(
                                 "RegisterBracelet", "Failed connection! Bracelet MAC address:${
-                                    braceletMinewBeacon.f()
+                                    braceletMinewBeacon.macAddress
                                 }"
                             )
                             // A connect failure while a failed-registration dialog is still open
@@ -294,7 +294,7 @@ class BraceletRegistrationFragment(
                     com.melrelix.beaconset.b.BeaconStatus_Connected -> {
                         Log.i(
                             "RegisterBracelet", "connected to bracelet with MAC address:${
-                                braceletMinewBeacon.f()
+                                braceletMinewBeacon.macAddress
                             }"
                         )
                         // The scanned value becomes the last group of the written identifier, so
@@ -307,20 +307,20 @@ class BraceletRegistrationFragment(
                     }
 
                     com.melrelix.beaconset.b.BeaconStatus_Connecting -> {
-                        AsyncLauncher.runAsync {
+                        AsyncLauncher.launchUI {
                             Log.i(
                                 "RegisterBracelet",
-                                "connecting to bracelet with MAC address:${braceletMinewBeacon.f()} ......."
+                                "connecting to bracelet with MAC address:${braceletMinewBeacon.macAddress} ......."
                             )
                         }
 
                     }
 
                     com.melrelix.beaconset.b.BeaconStatus_Disconnect -> {
-                        AsyncLauncher.runAsync {
+                        AsyncLauncher.launchUI {
                             Log.i(
                                 "RegisterBracelet",
-                                "Disconnected! Bracelet MAC address:${braceletMinewBeacon.f()}"
+                                "Disconnected! Bracelet MAC address:${braceletMinewBeacon.macAddress}"
                             )
                             // Any disconnect shows the failure dialog, including one that comes
                             // after the settings were written. retryPending is not checked here.
@@ -342,7 +342,7 @@ class BraceletRegistrationFragment(
         if (granted) {
             // Manually start the preview for this fragment
             startCameraPreview(false) {
-                barcodeAnalyzer.setScanning(true)
+                barcodeAnalyzer.scanning = true
             }
             scanBraceletInstructionBottomSheetDialog.dismiss()
         } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
@@ -353,7 +353,7 @@ class BraceletRegistrationFragment(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Started without retry so that opening the screen never asks for permission on its own.
         // The scan button or a permission result turns scanning on.
@@ -362,22 +362,22 @@ class BraceletRegistrationFragment(
         return view
     }
 
-    override fun hasBackButton(): Boolean = showBackButton
+    override fun isBackEnabled(): Boolean = showBackButton
 
     /**
      * Clears the timer, the beacon manager and the connection listener before the base teardown,
      * so late scan or connection callbacks don't reach a fragment that is gone.
      */
-    override fun T0() {
+    override fun onDestroy() {
         timeoutJob?.cancel()
-        beaconManager?.o()
-        beaconManager?.p()
-        beaconManager?.l(null)
+        beaconManager?.stopScan()
+        beaconManager?.unbindConnectService()
+        beaconManager?.setCallback(null)
         beaconConnection?.d(null)
-        super.T0()
+        super.onDestroy()
     }
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         viewModel.registered.observe(this@BraceletRegistrationFragment) { isBraceletRegistered ->
             if (isBraceletRegistered) {
                 showRegisteredDialog()
@@ -391,7 +391,7 @@ class BraceletRegistrationFragment(
         val changeSettings = getString(R.string.open_settings)
 
         // Display a dialog to allow access to camera permissions.
-        showMessageDialog(title, message, changeSettings, {
+        showAlertDialog(title, message, changeSettings, {
             openAppSettings()
         })
     }
@@ -401,11 +401,11 @@ class BraceletRegistrationFragment(
             scanBraceletInstructionBottomSheetDialog = dialog
             scanButton.setOnClickListener {
                 if (cameraStarted) {
-                    barcodeAnalyzer.setScanning(true)
+                    barcodeAnalyzer.scanning = true
                     dialog.dismiss()
                 } else {
                     startCameraPreview(true) {
-                        barcodeAnalyzer.setScanning(true)
+                        barcodeAnalyzer.scanning = true
                         dialog.dismiss()
                     }
                 }
@@ -418,7 +418,7 @@ class BraceletRegistrationFragment(
         showBottomSheetDialog<BraceletStatusBinding>(
             R.layout.bracelet_registered_bottom_sheet_dialog
         ) { dialog ->
-            braceletIdTextView.text = scannedBraceletMacAddress
+            titleTextView.text = scannedBraceletMacAddress
             doneButton.setOnClickListener {
                 navigateToHome()
                 dialog.dismiss()
@@ -429,10 +429,10 @@ class BraceletRegistrationFragment(
     fun showNotFoundDialog() {
         val message = getString(R.string.bracelet_not_found_for_regisration, scannedBraceletMacAddress)
         val positiveButtonText = getString(R.string.ok)
-        showMessageDialog(
+        showAlertDialog(
             message = message,
-            positiveButtonText = positiveButtonText,
-            positiveAction = {
+            positiveButtonTitle = positiveButtonText,
+            onClickPositiveButtonListener = {
                 navigateToNextScreen()
             },
             cancelable = false
@@ -447,36 +447,36 @@ class BraceletRegistrationFragment(
         )
         val positiveButtonText = getString(R.string.try_again)
         val negativeButtonText = getString(R.string.scan_another_bracelet)
-        showConfirmationDialog(
+        showAlertDialog(
             message = message,
-            positiveButtonText = positiveButtonText,
-            positiveAction = {
+            positiveButtonTitle = positiveButtonText,
+            onClickPositiveButtonListener = {
                 connectToBraceletMinewBeacon()
                 retryPending = false
             },
-            negativeButtonText = negativeButtonText,
-            negativeAction = {
+            negativeButtonTitle = negativeButtonText,
+            onClickNegativeButtonListener = {
                 navigateToNextScreen()
                 retryPending = false
             },
             cancelable = false
         )
-        // Set after showConfirmationDialog returns, so the connect-failure branch sees it as true
+        // Set after showAlertDialog returns, so the connect-failure branch sees it as true
         // while this dialog is open.
         retryPending = true
     }
 
     fun navigateToNextScreen() {
-        navigate(BraceletRegistrationFragmentDirections.actionToNextScreen())
+        navigate(BraceletRegistrationFragmentDirections.actionToSelf())
     }
 
     fun navigateToHome() {
         navigate(BraceletRegistrationFragmentDirections.actionToHome(false))
     }
 
-    override fun toolbarTitleRes() = titleResId
+    override fun getTitleResId() = titleResId
 
-    override fun hasBottomBar() = showBottomBar
+    override fun isBottomNavVisible() = showBottomBar
 
-    override fun hasToolbar() = showToolbar
+    override fun isToolbarVisible() = showToolbar
 }

@@ -9,8 +9,12 @@ import androidx.lifecycle.Observer
 import app.databinding.ReviewDetailsBinding
 import com.sytevo.app.R
 import com.sytevo.app.data.model.BraceletDetails
+import com.melrelix.beaconset.Beacon
+import com.melrelix.beaconset.BeaconScanner
+import com.melrelix.beaconset.ScanCallback
+import com.melrelix.beaconset.ScanError
 import com.sytevo.app.utils.BeaconHelper
-import com.sytevo.app.utils.toTwoDecimalString
+import com.sytevo.app.utils.NumberFormatter
 
 class BraceletStatusFragment(
     private val backButtonEnabled: Boolean = true,
@@ -24,17 +28,17 @@ class BraceletStatusFragment(
      * Null means no scan is running; start and stop use it to avoid creating or tearing down a
      * manager twice.
      */
-    private var beaconManager: com.melrelix.beaconset.f? = null
+    private var beaconManager: BeaconScanner? = null
 
     override fun getLayoutId() = R.layout.bracelet_status_fragment
 
-    override fun hasToolbar() = toolbarVisible
+    override fun isToolbarVisible() = toolbarVisible
 
-    override fun hasHeader() = headerVisible
+    fun hasHeader() = headerVisible
 
-    override fun getTitleResId(): Int? = titleResId
+    override fun getTitleResId(): Int = titleResId
 
-    override fun isBackButtonVisible(): Boolean = backButtonEnabled
+    override fun isBackEnabled(): Boolean = backButtonEnabled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,12 +46,12 @@ class BraceletStatusFragment(
         binding.form = BraceletDetails()
         // Scanning follows the settings listener: enabled starts it, disabled stops it and marks
         // the bracelet disconnected.
-        binding.errorMessages.setupWithSettingsListener(mainActivity(), viewLifecycleOwner) { enabled ->
+        binding.errorMessages.setupWithSettingsListener(mainActivity, viewLifecycleOwner) { enabled ->
             if (enabled) {
                 startBeaconScanning()
             } else {
                 stopBeaconScanning()
-                binding.braceletConnected = (false)
+                binding.flag = false
             }
         }
     }
@@ -56,37 +60,37 @@ class BraceletStatusFragment(
         // Guard keeps repeated enable events from building a second manager and listener.
         if (beaconManager == null) {
             Log.i("Bracelet", "Initializing minew beacon manager...")
-            beaconManager = com.melrelix.beaconset.f.i(P1())
+            beaconManager = BeaconScanner.getInstance(requireContext())
 
             beaconManager?.apply {
-                n()
-                m()
-                l(object : com.melrelix.beaconset.g {
-                    override fun a(beacons: List<com.melrelix.beaconset.c>?) {
+                bindConnectService()
+                startScan()
+                setCallback(object : ScanCallback {
+                    override fun onBeaconsReported(beacons: List<Beacon>?) {
                         updateBeaconDistance(beacons)
                     }
 
-                    override fun b(beacons: List<com.melrelix.beaconset.c>?) {
+                    override fun onBeaconsTimeout(beacons: List<Beacon>?) {
                         // Make sure the tracing beacon is lost
                         val userId = viewModel.getUserIdentifier() ?: ""
-                        val beaconAddress = BeaconHelper.toBeaconAddress(userId)
+                        val beaconAddress = BeaconHelper.buildBeaconUuid(userId)
                         // Only the beacon matching this user's address can mark the bracelet
                         // disconnected; other lost beacons are ignored.
-                        val lost = beacons?.firstOrNull { it.g() == beaconAddress }
+                        val lost = beacons?.firstOrNull { it.uuid == beaconAddress }
                         if (lost != null) {
                             Log.i(
                                 "Bracelet",
-                                "Lost beacon " + lost.f()
+                                "Lost beacon " + lost.macAddress
                             )
-                            binding.braceletConnected = (false)
+                            binding.flag = false
                         }
                     }
 
-                    override fun c(beacons: List<com.melrelix.beaconset.c>?) {
+                    override fun onBeaconsRanged(beacons: List<Beacon>?) {
                         updateBeaconDistance(beacons)
                     }
 
-                    override fun d(error: com.melrelix.beaconset.a?) {
+                    override fun onScanError(error: ScanError?) {
 
                     }
                 })
@@ -98,9 +102,9 @@ class BraceletStatusFragment(
         if (beaconManager != null) {
             Log.i("Bracelet", "Killing beacon manager")
             beaconManager?.apply {
-                o()
-                p()
-                l(null)
+                stopScan()
+                unbindConnectService()
+                setCallback(null)
             }
             // Cleared after the listener is removed so the next enable builds a fresh manager.
             beaconManager = null
@@ -111,32 +115,32 @@ class BraceletStatusFragment(
      * Beacons not belonging to the current user are ignored, and the form is left unchanged when
      * none match.
      */
-    fun updateBeaconDistance(beacons: List<com.melrelix.beaconset.c>?) {
+    fun updateBeaconDistance(beacons: List<Beacon>?) {
         val userId = viewModel.getUserIdentifier() ?: ""
-        val beaconAddress = BeaconHelper.toBeaconAddress(userId)
-        val traced = beacons?.firstOrNull { it.g() == beaconAddress }
+        val beaconAddress = BeaconHelper.buildBeaconUuid(userId)
+        val traced = beacons?.firstOrNull { it.uuid == beaconAddress }
         traced?.apply {
             // The distance is shown to two decimals, for example 1.2345 becomes "1.23".
-            val d = this.e().toTwoDecimalString()
-            val bracelet = BraceletDetails(d, this.d().toString())
+            val d = NumberFormatter.formatTwoDecimals(this.distance.toFloat())
+            val bracelet = BraceletDetails(d, this.battery.toString())
             binding.form = bracelet
-            binding.braceletConnected = true
+            binding.flag = true
         }
     }
 
     override fun observeViewModel() {
         // This observer and the scan callbacks both write braceletConnected, so the latest of them
         // wins.
-        BeaconHelper.beaconStatus().observe(this, Observer<Boolean> {
-            binding.braceletConnected = it
+        BeaconHelper.monitoringStatus.observe(this, Observer<Boolean> {
+            binding.flag = it
         })
     }
 
-    override fun T0() {
+    override fun onDestroy() {
         // Scanning is stopped before the base teardown, so no callbacks run against a torn-down
         // view.
         stopBeaconScanning()
-        super.T0()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ class EndQuarantineFragment(
     private val showToolbar: Boolean = true,
     private val showBackButton: Boolean = false,
     private val showBottomNav: Boolean = true,
-    @StringRes val titleResId: Int = R.string.end_quarantine
+    @StringRes private val titleResId: Int = R.string.end_quarantine
 ) : BaseFragment<EndQuarantineBinding>(), EndQuarantineNavigator {
 
     override fun onCreateView(

@@ -24,17 +24,16 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.sytevo.app.R
 import com.sytevo.app.data.model.Coords
 import com.sytevo.app.data.model.Location2
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.faceDetectionUtils.FaceDetectorProcessor
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.faceDetectionUtils.GraphicOverlay
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.faceDetectionUtils.ImageConverter
 import com.sytevo.app.utils.AsyncLauncher
-import com.sytevo.app.utils.AvailabilityChecker
-import com.sytevo.app.utils.TimeUtils
-import com.sytevo.app.utils.recordException
-import com.sytevo.app.utils.ml.antispoofing.FaceAntiSpoofer
-import com.sytevo.app.utils.ml.embedding.FaceEmbedder
-import com.sytevo.app.utils.ml.mtcnn.MtcnnDetector
+import com.sytevo.app.utils.CrashLogger
+import com.sytevo.app.utils.DeviceInfo
+import com.sytevo.app.utils.DeviceSecurityChecker
+import com.sytevo.app.utils.face.antispoofing.FaceAntiSpoofer
+import com.sytevo.app.utils.face.mobilefacenet.FaceEmbedder
+import com.sytevo.app.utils.face.mtcnn.MtcnnDetector
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,10 +49,10 @@ class FaceRecognitionCameraFragment(
     private val showHeader: Boolean = true,
     private val showFooter: Boolean = false,
     private val allowBackNavigation: Boolean = true
-) : BaseFragment<FaceRecognitionCameraBinding, FaceRecognitionCameraViewModel>(),
+) : Hilt_FaceRecognitionCameraFragment<FaceRecognitionCameraBinding, FaceRecognitionCameraViewModel>(),
     FaceRecognitionNavigator {
 
-    private val viewModel by viewModels<FaceRecognitionCameraViewModel>()
+    override val viewModel by viewModels<FaceRecognitionCameraViewModel>()
     private val navArgs by navArgs<FaceRecognitionCameraFragmentArgs>()
     private lateinit var imageCapture: ImageCapture
     private lateinit var cameraExecutor: ExecutorService
@@ -110,12 +109,12 @@ class FaceRecognitionCameraFragment(
         faceDetector = FaceDetectorProcessor(
             context = requireContext(),
             options = detectorOptions,
-            mtcnnDetector = mtcnnDetector,
-            faceAntiSpoofer = faceAntiSpoofer,
-            faceEmbedder =  faceEmbedder,
-            validationSettings = viewModel.getValidationSettings(),
-            baseFaceCompareEnabled = viewModel.isSimilarityEnabled(),
-            isBaseFaceAvailable = navArgs.isBaseFaceImageAvailable
+            mtcnn = mtcnnDetector,
+            faceAntiSpoofing = faceAntiSpoofer,
+            mobileFaceNet =  faceEmbedder,
+            clientSideValidationSettings = viewModel.validationSettings!!,
+            livenessCheckEnabled = viewModel.similarityEnabled,
+            similarityCheckEnabled = navArgs.isBaseFaceImageAvailable
         ).apply {
             // This observer runs once per accepted face. It depends on navArgs to decide whether
             // the flow is a check-in or a first enrolment.
@@ -127,7 +126,7 @@ class FaceRecognitionCameraFragment(
                     // picture file. Without similarity, they go to the image result screen
                     // carrying the saved frame.
                     navArgs.isEnrolled -> {
-                        if (viewModel.isSimilarityEnabled())
+                        if (viewModel.similarityEnabled)
                             checkLocationAndSubmit()
                         else {
                             // Skip the similarity check and go straight to the image result
@@ -165,7 +164,7 @@ class FaceRecognitionCameraFragment(
             try {
                 faceDetector?.analyzeImage(imageProxy, graphicOverlay!!)
             } catch (e: MlKitException) {
-                e.recordException()
+                CrashLogger.recordException(e)
             }
         }
 
@@ -183,38 +182,38 @@ class FaceRecognitionCameraFragment(
                 viewLifecycleOwner, cameraSelector, imageCapture, imageAnalyzer, preview
             )
         } catch (exc: Exception) {
-            exc.recordException()
+            CrashLogger.recordException(exc)
             showAlertDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.camera_failed),
-                positiveButton = getString(R.string.ok),
-                cancellable = false,
-                onPositive = { requireActivity().onBackPressed() }
+                positiveButtonTitle = getString(R.string.ok),
+                cancelable = false,
+                onClickPositiveButtonListener = { requireActivity().onBackPressed() }
             )
         }
     }
 
     private fun checkLocationAndSubmit() {
-        setLoading(true)
+        showLoading(true)
         // A location fix is requested only when face check is off and liveness is on. Every other
         // path submits with a null location, so exactly one submit happens either way.
-        if (!viewModel.isFaceCheckEnabled() && viewModel.isLivenessEnabled()){
-            if (AvailabilityChecker.isLocationAvailable(requireContext())){
-                if (AvailabilityChecker.hasLocationPermission(requireContext())) {
-                    AvailabilityChecker.requestLocation(
-                        context = requireContext()
+        if (!viewModel.isFaceCheckEnabled && viewModel.livenessEnabled){
+            if (DeviceSecurityChecker.isGpsEnabled(requireContext())){
+                if (DeviceSecurityChecker.hasLocationPermission(requireContext())) {
+                    DeviceSecurityChecker.requestLocation(
+                        requireContext()
                     ) { location ->
                         val location2 = location?.let {
                             Location2(
                                 coords = Coords(
-                                    lat = location.latitude,
-                                    lng = location.longitude),
+                                    latitude = location.latitude,
+                                    longitude = location.longitude),
                                 speed= location.speed,
                                 accuracy = location.accuracy,
                                 altitude = location.altitude,
                                 altitudeAccuracy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                                     it.verticalAccuracyMeters else 0F,
-                                timestamp = TimeUtils.currentTimestamp()
+                                timestamp = DeviceInfo.currentTimestamp()
                             )
                         }
                         submitFaceRecognition(location2)
@@ -234,24 +233,24 @@ class FaceRecognitionCameraFragment(
         // The scores come from the detector's last accepted frame and may be null if no detector
         // was created.
         viewModel.faceCheckIn(
-            baseId = navArgs.checkInScheduleId,
-            success = true,
-            sharpnessScore = faceDetector?.sharpnessScore,
+            checkInScheduleId = navArgs.checkInScheduleId,
+            isLiveness = true,
+            sharpnessBlur = faceDetector?.sharpnessScore,
             livenessScore = faceDetector?.livenessScore,
             similarityScore = faceDetector?.similarityScore,
             location = location,
-            locationSettings = AvailabilityChecker.isLocationAvailable(requireContext()),
-            locationPermission = AvailabilityChecker.hasLocationPermission(requireContext()),
-            pictureFile = null
+            isEnrolled = navArgs.isEnrolled,
+            isBaseFaceImageAvailable = navArgs.isBaseFaceImageAvailable,
+            faceImage = null
         )
     }
 
     private fun showCheckInSuccessDialog(){
         dialog = showAlertDialog(
             message = getString(R.string.check_in_successful),
-            positiveButton = getString(R.string.ok),
-            cancellable = false,
-            onPositive = {
+            positiveButtonTitle = getString(R.string.ok),
+            cancelable = false,
+            onClickPositiveButtonListener = {
                 navigate(FaceRecognitionCameraDirections.toHome(false))
             }
         )
@@ -260,9 +259,9 @@ class FaceRecognitionCameraFragment(
     private fun showFaceRegisteredDialog(){
         showAlertDialog(
             message = getString(R.string.face_registered_message),
-            positiveButton = getString(R.string.check_in),
-            cancellable = false,
-            onPositive = {
+            positiveButtonTitle = getString(R.string.check_in),
+            cancelable = false,
+            onClickPositiveButtonListener = {
                 navigate(
                     FaceRecognitionCameraDirections.toSelf(
                         checkInScheduleId = navArgs.checkInScheduleId,
@@ -287,8 +286,8 @@ class FaceRecognitionCameraFragment(
                     Log.i("Face", "count down timer: ${countDownSeconds - second} seconds remaining")
                 }
                 // Capture becomes available once the count down has finished
-                AsyncLauncher.launch {
-                    binding.captureEnabled = true
+                AsyncLauncher.launchUI {
+                    binding.captureReady = true
                 }
             }
         }
@@ -309,8 +308,8 @@ class FaceRecognitionCameraFragment(
     override fun takePhoto() {
         // Further automatic captures are blocked while a photo is being taken. onError and
         // onErrorDismissed turn them back on.
-        faceDetector?.isCaptureAllowed = false
-        setLoading(true)
+        faceDetector?.captureAllowed = false
+        showLoading(true)
         // An enrolled check-in photo is temporary and goes to the cache. A registration photo goes
         // to filesDir under the same name the analyzer path uses.
         val pictureFile = if (navArgs.isEnrolled) {
@@ -324,16 +323,16 @@ class FaceRecognitionCameraFragment(
         // onImageCaptured navigates directly from this thread.
         imageCapture.takePicture(outputOptions, cameraExecutor, object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                AsyncLauncher.launch {
-                    setLoading(false)
+                AsyncLauncher.launchUI {
+                    showLoading(false)
                 }
                 onImageCaptured(pictureFile.absolutePath)
             }
 
             override fun onError(exc: ImageCaptureException) {
-                AsyncLauncher.launch {
-                    setLoading(false)
-                    faceDetector?.isCaptureAllowed = true
+                AsyncLauncher.launchUI {
+                    showLoading(false)
+                    faceDetector?.captureAllowed = true
                 }
             }
         })
@@ -352,7 +351,7 @@ class FaceRecognitionCameraFragment(
                     Log.e("Permission", "request permission triggered multiple times", e)
                 }
             } else {
-                binding.error = true
+                binding.errorVisible = true
                 cameraExecutor = Executors.newSingleThreadExecutor()
                 cameraProviderFuture = ProcessCameraProvider.getInstance(this)
                 // The listener runs on the main executor, so startCamera can touch views and the
@@ -365,7 +364,7 @@ class FaceRecognitionCameraFragment(
                 // Centering drives three things together: whether detection runs, the smile
                 // indicator in the binding, and the capture countdown.
                 graphicOverlay?.setFaceCenteredNotifier { centered ->
-                    faceDetector?.isDetectionEnabled = centered
+                    faceDetector?.detectionEnabled = centered
                     binding.smileDetected = centered
                     if (centered) startCountDown()
                     else stopCountDown()
@@ -377,7 +376,7 @@ class FaceRecognitionCameraFragment(
     override fun onErrorDismissed() {
         // This lets the detector accept a face again after an error dialog and hides the frame
         // that was frozen on screen.
-        faceDetector?.isCaptureAllowed = true
+        faceDetector?.captureAllowed = true
         binding.capturedPictureImageView.visibility = View.GONE
     }
 
@@ -390,13 +389,13 @@ class FaceRecognitionCameraFragment(
 
     override fun onImageCaptured(imagePath: String) {
         navigate(
-            FaceRecognitionCameraDirections.toImageResult(
+            FaceRecognitionCameraDirections.toFaceRecognitionPreview(
                 imagePath = imagePath,
                 checkInScheduleId = navArgs.checkInScheduleId,
                 isEnrolled = navArgs.isEnrolled,
-                sharpnessScore = faceDetector?.sharpnessScore ?: -1,
-                livenessScore = faceDetector?.livenessScore ?: -1f,
-                similarityScore = faceDetector?.similarityScore ?: -1f,
+                clientSideValidationSharpnessScore = faceDetector?.sharpnessScore ?: -1,
+                clientSideValidationLivenessScore = faceDetector?.livenessScore ?: -1f,
+                clientSideValidationSimilarityScore = faceDetector?.similarityScore ?: -1f,
                 navArgs.isBaseFaceImageAvailable
             )
         )
@@ -425,7 +424,7 @@ class FaceRecognitionCameraFragment(
         startCameraSetup()
         binding.camera = this
         // Capture stays disabled until a full countdown finishes with the face centred.
-        binding.captureEnabled = false
+        binding.captureReady = false
         viewModel.registrationResult.observe(viewLifecycleOwner) {
             if (it) showFaceRegisteredDialog()
         }
@@ -438,7 +437,7 @@ class FaceRecognitionCameraFragment(
     //region PERMISSIONS
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isPermissionGranted ->
-            binding.error = isPermissionGranted
+            binding.errorVisible = isPermissionGranted
             if (isPermissionGranted) {
                 startCameraSetup()
             } else {
@@ -448,8 +447,8 @@ class FaceRecognitionCameraFragment(
                     showAlertDialog(
                         title = getString(R.string.permission_required),
                         message = getString(R.string.denied_camera_permission_message),
-                        positiveButton = getString(R.string.open_settings),
-                        onPositive = {
+                        positiveButtonTitle = getString(R.string.open_settings),
+                        onClickPositiveButtonListener = {
                             openAppSettings()
                         }
                     )
@@ -459,8 +458,7 @@ class FaceRecognitionCameraFragment(
     //endregion
 
     override fun getLayoutId() = R.layout.face_recognition_camera_fragment
-    override fun getViewModel() = viewModel
-    override fun isHeaderVisible() = showHeader
-    override fun isFooterVisible() = showFooter
-    override fun isBackNavigationAllowed() = allowBackNavigation
+    override fun isToolbarVisible() = showHeader
+    override fun isBottomNavVisible() = showFooter
+    override fun isBackEnabled() = allowBackNavigation
 }

@@ -6,11 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.databinding.FaceRecognitionPreviewBinding
 import com.sytevo.app.R
 import com.sytevo.app.data.model.Coords
 import com.sytevo.app.data.model.Location2
-import com.sytevo.app.utils.AvailabilityChecker
 import com.sytevo.app.utils.DeviceInfo
+import com.sytevo.app.utils.DeviceSecurityChecker
 import java.io.File
 
 /**
@@ -22,22 +23,20 @@ class FaceRecognitionPreviewFragment(
     private val navigable: Boolean = false,
     private val skippable: Boolean = true
 ) :
-    HiltBaseFragment(),
+    HiltBaseFragment<FaceRecognitionPreviewBinding, FaceRecognitionPreviewViewModel>(),
     FaceRecognitionPreviewCallbacks, FaceCaptureListener {
 
     override val viewModel: FaceRecognitionPreviewViewModel by viewModels()
 
-    override val isBackEnabled: Boolean
-        get() = backEnabled
+    override fun isBackEnabled(): Boolean = backEnabled
 
-    override val isNavigable: Boolean
+    val isNavigable: Boolean
         get() = navigable
 
-    override val isSkippable: Boolean
+    val isSkippable: Boolean
         get() = skippable
 
-    override val layoutId: Int
-        get() = R.layout.face_recognition_preview_fragment
+    override fun getLayoutId(): Int = R.layout.face_recognition_preview_fragment
 
     private val args: FaceRecognitionPreviewFragmentArgs by navArgs()
 
@@ -78,16 +77,16 @@ class FaceRecognitionPreviewFragment(
         val imageFile = File(args.imagePath)
         if (args.isEnrolled) {
             // Loading is only switched on for check-in, not for registration.
-            setLoading(true)
+            showLoading(true)
             // A location is fetched only when face recognition is off, the config asks for
             // location, and permission and location services are both available; otherwise
             // check-in goes ahead with no location.
             if (!viewModel.isFaceRecognitionEnabled &&
                 viewModel.isLocationRequired &&
-                AvailabilityChecker.hasLocationPermission(requireContext()) &&
-                AvailabilityChecker.isLocationEnabled(requireContext())
+                DeviceSecurityChecker.hasLocationPermission(requireContext()) &&
+                DeviceSecurityChecker.isGpsEnabled(requireContext())
             ) {
-                AvailabilityChecker.requestLocation(requireContext()) {
+                DeviceSecurityChecker.requestLocation(requireContext()) {
                     // A null result from requestLocation yields a null location, and check-in is
                     // still submitted.
                     val location = it?.run {
@@ -101,7 +100,7 @@ class FaceRecognitionPreviewFragment(
                             altitude = altitude,
                             altitudeAccuracy = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) 0.0f
                             else verticalAccuracyMeters,
-                            currentTimestamp = DeviceInfo.currentTimestamp()
+                            timestamp = DeviceInfo.currentTimestamp()
                         )
                     }
                     submitFaceCheckIn(location, imageFile)
@@ -126,10 +125,10 @@ class FaceRecognitionPreviewFragment(
             livenessScore = if (viewModel.isPhotoRequired) args.clientSideValidationLivenessScore else null,
             similarityScore = if (viewModel.isPhotoRequired) args.clientSideValidationSimilarityScore else null,
             location = location,
-            hasLocationPermission = AvailabilityChecker.hasLocationPermission(
+            hasLocationPermission = DeviceSecurityChecker.hasLocationPermission(
                 requireContext()
             ),
-            isLocationEnabled = AvailabilityChecker.isLocationEnabled(
+            isLocationEnabled = DeviceSecurityChecker.isGpsEnabled(
                 requireContext()
             ),
             faceImage = imageFile
@@ -137,21 +136,21 @@ class FaceRecognitionPreviewFragment(
     }
 
     private fun showCheckInSuccessDialog() {
-        showConfirmDialog(
+        showAlertDialog(
             message = getString(R.string.check_in_successful),
-            confirmText = getString(R.string.ok),
-            onConfirm = {
-                navigate(FaceRecognitionPreviewFragmentDirections.actionToHome(false))
+            positiveButtonTitle = getString(R.string.ok),
+            onClickPositiveButtonListener = {
+                navigate(FaceRecognitionPreviewFragmentDirections.actionToHomeFragment(false))
             },
             cancelable = false
         )
     }
 
     private fun showFaceRegisteredDialog() {
-        showConfirmDialog(
+        showAlertDialog(
             message = getString(R.string.face_registered_message),
-            confirmText = getString(R.string.check_in),
-            onConfirm = {
+            positiveButtonTitle = getString(R.string.check_in),
+            onClickPositiveButtonListener = {
                 onPreviewConfirmed()
             },
             cancelable = false
@@ -167,7 +166,7 @@ class FaceRecognitionPreviewFragment(
             FaceRecognitionPreviewFragmentDirections.actionToFaceRecognitionCameraFragment(
                 args.checkInScheduleId,
                 isEnrolled = true,
-                isFaceRecognitionEnabled = args.isBaseFaceImageAvailable
+                isBaseFaceImageAvailable = args.isBaseFaceImageAvailable
             )
         )
     }

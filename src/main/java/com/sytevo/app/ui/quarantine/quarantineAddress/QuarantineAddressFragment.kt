@@ -11,8 +11,8 @@ class QuarantineAddressFragment(
     private val backEnabled: Boolean = true,
     private val toolbarVisible: Boolean = false,
     private val bottomBarVisible: Boolean = true,
-    override val titleResId: Int? = R.string.quarantine_location
-) : QuarantineAddressBaseFragment(),
+    private val titleResId: Int = R.string.quarantine_location
+) : QuarantineAddressBaseFragment<QuarantineAddressBinding, QuarantineAddressViewModel>(),
     QuarantineAddressCallbacks {
 
     /**
@@ -24,14 +24,13 @@ class QuarantineAddressFragment(
         get() = binding as QuarantineAddressBinding
 
 
-    override val isBackEnabled: Boolean
-        get() = backEnabled
+    override fun isBackEnabled(): Boolean = backEnabled
 
-    override val isToolbarVisible: Boolean
-        get() = toolbarVisible
+    override fun isToolbarVisible(): Boolean = toolbarVisible
 
-    override val isBottomBarVisible: Boolean
-        get() = bottomBarVisible
+    override fun isBottomNavVisible(): Boolean = bottomBarVisible
+
+    override fun getTitleResId(): Int = titleResId
 
     /**
      * Binding must come before loading areas so the layout already observes the view model when
@@ -46,7 +45,7 @@ class QuarantineAddressFragment(
     override fun observeViewModel() {
         viewModel.geoLocationDeclared.observe(this, { isGeoLocationDeclared ->
             if (isGeoLocationDeclared) {
-                quarantineBinding.quarantineLocationMenuInputField.text = getString(R.string.declared)
+                quarantineBinding.errorText.text = getString(R.string.declared)
             }
         })
         // A dialog appears only when registration succeeded; a declared geolocation adds the
@@ -63,8 +62,7 @@ class QuarantineAddressFragment(
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.quarantine_address_fragment
+    override fun getLayoutId(): Int = R.layout.quarantine_address_fragment
 
     private fun bindViewModel() {
         quarantineBinding.listener = this
@@ -83,7 +81,7 @@ class QuarantineAddressFragment(
         val message: String =
             if (withBracelet) getString(R.string.profile_completed) + " " + getString(R.string.how_to_register_bracelet)
             else getString(R.string.profile_completed)
-        showDialog(
+        showAlertDialog(
             getString(R.string.completed),
             message,
             getString(R.string.ok),
@@ -98,7 +96,7 @@ class QuarantineAddressFragment(
         findNavController().currentDestination?.let {
 
             if (it.id == R.id.quarantineAddressFragment)
-                navigate(QuarantineAddressFragmentDirections.actionQuarantineAddressFragmentToSavedAddressFragment())
+                navigate(QuarantineAddressFragmentDirections.actionQuarantineAddressFragmentToMapBottomSheetDialog())
         }
     }
 
@@ -108,11 +106,11 @@ class QuarantineAddressFragment(
      */
     override fun openMap() {
         if (viewModel.areas.isNotEmpty()) {
-            showMenuDialog(
+            showMenu(
                 getString(R.string.areas),
                 viewModel.areas
             ) { menuItem -> viewModel.selectArea(menuItem.key.toInt(), menuItem.value) }
-        } else showDialog(
+        } else showAlertDialog(
             getString(R.string.error),
             getString(R.string.select_governorate_first),
             getString(R.string.ok)
@@ -125,7 +123,7 @@ class QuarantineAddressFragment(
      * governorate is stored so the area list matches the new choice.
      */
     override fun navigateBack() {
-        showMenuDialog(
+        showMenu(
             getString(R.string.governorates),
             viewModel.governorates
         ) { menuItem ->

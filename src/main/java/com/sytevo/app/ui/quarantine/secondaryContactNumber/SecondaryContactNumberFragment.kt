@@ -14,12 +14,12 @@ import com.sytevo.app.data.model.MenuItem
 import com.sytevo.app.data.model.enums.RelationType
 
 class SecondaryContactNumberFragment(
-        override val isEditing: Boolean = true,
+        val isEditing: Boolean = true,
         private val showHeader: Boolean = false,
         private val showFooter: Boolean = true,
-        override val titleResId: Int? = R.string.secondary_contact,
+        private val titleResId: Int = R.string.secondary_contact,
 
-        ) : SecondaryContactNumberBaseFragment(), SecondaryContactCallbacks, RelationshipPicker {
+        ) : SecondaryContactNumberBaseFragment<SecondaryContactNumberBinding, SecondaryContactNumberViewModel>(), SecondaryContactCallbacks, RelationshipPicker {
 
 
     // Menu options
@@ -36,14 +36,14 @@ class SecondaryContactNumberFragment(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The base class inflates the layout and creates the binding, so the cast and bindings
         // must come after this call.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         (binding as SecondaryContactNumberBinding).apply {
             viewModel = this@SecondaryContactNumberFragment.viewModel
             handler = this@SecondaryContactNumberFragment
-            contentState = this@SecondaryContactNumberFragment
+            setContentState(this@SecondaryContactNumberFragment)
         }
 
         // The key is the stored relation label and the value is the localized text; the view model
@@ -69,10 +69,11 @@ class SecondaryContactNumberFragment(
 
 
 
-    override val isHeaderShown = showHeader
+    override fun isToolbarVisible() = showHeader
 
-    override val isFooterShown = showFooter
-    override val layoutId: Int = R.layout.secondary_contact_number_fragment
+    override fun isBottomNavVisible() = showFooter
+    override fun getLayoutId(): Int = R.layout.secondary_contact_number_fragment
+    override fun getTitleResId() = titleResId
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -84,7 +85,7 @@ class SecondaryContactNumberFragment(
      * Passes false so home fetches fresh data after the profile is completed.
      */
     fun navigateToHome() {
-        navigateTo(
+        navigate(
             SecondaryContactNumberFragmentDirections.actionSecondaryContactNumberFragmentToHomeFragment(
                 false
             )
@@ -92,12 +93,12 @@ class SecondaryContactNumberFragment(
     }
 
     fun navigateToQuarantineAddress() {
-        navigateTo(SecondaryContactNumberFragmentDirections.actionSecondaryContactNumberFragmentToQuarantineAddressFragment())
+        navigate(SecondaryContactNumberFragmentDirections.actionSecondaryContactNumberFragmentToQuarantineAddressFragment())
     }
 
     override fun showRelationshipMenu() {
         val topLabel: String = getString(R.string.relationship)
-        showPicker(topLabel, options){
+        showMenu(topLabel, options){
             viewModel.onRelationSelected(it)
         }
     }
@@ -109,11 +110,11 @@ class SecondaryContactNumberFragment(
         if (isSendingBandRequest) {
             message += ". " + getString(R.string.how_to_register_bracelet)
         }
-        showDialog(
+        showAlertDialog(
             title = getString(R.string.completed),
-            body = message,
-            cta = getString(R.string.ok),
-            onCtaClick = {
+            message = message,
+            positiveButtonTitle = getString(R.string.ok),
+            onClickPositiveButtonListener = {
                 navigateToHome()
             }
         )
@@ -124,18 +125,18 @@ class SecondaryContactNumberFragment(
      * previous screen.
      */
     private fun showUpdatedDialog() {
-        showDialog(
-            body = getString(R.string.secondary_contact_updated),
-            cta = getString(R.string.ok),
-            onCtaClick = {
+        showAlertDialog(
+            message = getString(R.string.secondary_contact_updated),
+            positiveButtonTitle = getString(R.string.ok),
+            onClickPositiveButtonListener = {
                 findNavController().navigateUp()
             },
-            isCancelable = false
+            cancelable = false
 
         )
     }
 
-    override fun observeSaveResult() {
+    override fun observeViewModel() {
         // Fires on each true value; the view model sets true then false at once, so one save gives
         // one success event.
         viewModel.loadingLive.observe(this) { isSuccess ->

@@ -18,7 +18,6 @@ import app.databinding.RetryBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.common.util.concurrent.ListenableFuture
 import com.sytevo.app.R
-import com.sytevo.app.ui.base.BaseFragment
 import com.sytevo.app.ui.quarantine.braceletRegistration.BarcodeAnalyzer
 import com.sytevo.app.utils.DeviceSecurityChecker
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,11 +30,11 @@ import java.util.concurrent.Executors
  * overrides.
  */
 @AndroidEntryPoint
-class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val showFooter: Boolean=false, private val showBottomNav: Boolean=true, @StringRes private val titleResId : Int? = R.string.shlonik_box_qr) :
-    BaseFragment() {
+class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val showFooter: Boolean=false, private val showBottomNav: Boolean=true, @StringRes private val titleResId : Int = R.string.shlonik_box_qr) :
+    Hilt_ShlonikBoxQrFragment<CameraPreviewBinding, ShlonikBoxQrViewModel>() {
 
     override val viewModel: ShlonikBoxQrViewModel by viewModels()
-    override fun getLayoutResId() = R.layout.shlonik_box_qr_fragment
+    override fun getLayoutId() = R.layout.shlonik_box_qr_fragment
     private val cameraBinding: CameraPreviewBinding
         get() = binding as CameraPreviewBinding
 
@@ -50,22 +49,22 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
 
     private var isCameraStarted = false
 
-    override fun shouldShowFooter(): Boolean = showFooter
+    fun shouldShowFooter(): Boolean = showFooter
 
-    override fun shouldShowHeader() : Boolean = showHeader
+    override fun isToolbarVisible() : Boolean = showHeader
 
-    override fun shouldShowBottomNav(): Boolean = showBottomNav
+    override fun isBottomNavVisible(): Boolean = showBottomNav
 
-    override fun getTitleResId(): Int? = titleResId
+    override fun getTitleResId(): Int = titleResId
 
     /**
      * On grant, scanning is switched on only after the camera is bound, so barcodeAnalyzer exists
-     * when setScanning runs.
+     * when scanning is switched on.
      */
     override fun onPermissionResult(permission: String, granted: Boolean) {
         if (granted) {
             startCamera(){
-                barcodeAnalyzer.setScanning(true)
+                barcodeAnalyzer.scanning = true
             }
             bottomSheetDialog?.dismiss()
         } else {
@@ -103,9 +102,9 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
     /**
      * Hides the frozen frame shown for the last scan and resumes analysis.
      */
-    override fun onScanReset() {
-        cameraBinding.frameImageView.visibility = View.GONE
-        barcodeAnalyzer.setScanning(true)
+    fun onScanReset() {
+        cameraBinding.statusImageView.visibility = View.GONE
+        barcodeAnalyzer.scanning = true
     }
 
     private fun showInstructionsSheet() {
@@ -115,13 +114,13 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
                 // If the camera is already running, only scanning is re-enabled, which avoids
                 // creating a second executor and a second binding.
                 if (isCameraStarted) {
-                    barcodeAnalyzer.setScanning(true)
+                    barcodeAnalyzer.scanning = true
                     dialog.dismiss()
                 } else {
                     // Asks for the permission if it is missing. The sheet then closes in
                     // onPermissionResult or after binding.
                     startCamera(requestIfDenied = true){
-                        barcodeAnalyzer.setScanning(true)
+                        barcodeAnalyzer.scanning = true
                         dialog.dismiss()
                     }
                 }
@@ -181,8 +180,8 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
         // The analyzer is created per bind. The second callback shows the frame the code was read
         // from.
         barcodeAnalyzer = BarcodeAnalyzer(::sendQrCode){ frameBitmap ->
-            cameraBinding.frameImageView.setImageBitmap(frameBitmap)
-            cameraBinding.frameImageView.visibility = View.VISIBLE
+            cameraBinding.statusImageView.setImageBitmap(frameBitmap)
+            cameraBinding.statusImageView.visibility = View.VISIBLE
         }
 
 

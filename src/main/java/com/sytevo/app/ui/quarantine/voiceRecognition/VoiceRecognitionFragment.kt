@@ -27,29 +27,27 @@ class VoiceRecognitionFragment(
     private val showsToolbar: Boolean = true,
     private val isEdgeToEdge: Boolean = false,
     private val keepsStatusBar: Boolean = true
-) : BaseFragment<VoiceRecognitionBinding, VoiceRecognitionViewModel>() {
+) : Hilt_VoiceRecognitionFragment<VoiceRecognitionBinding, VoiceRecognitionViewModel>() {
     private val args by navArgs<VoiceRecognitionFragmentArgs>()
     override val viewModel by viewModels<VoiceRecognitionViewModel>()
-    override val contentView: ConstraintLayout
-        get() = binding.contentConstraintLayout
+    override fun getContentLayout(): ConstraintLayout = binding.rootLayout
 
-    override val layoutId: Int
-        get() = R.layout.voice_recognition_fragment
+    override fun getLayoutId(): Int = R.layout.voice_recognition_fragment
 
     private lateinit var digitsAdapter: DigitsAdapter
     private var countDownJob: Job? = null
     private var audioRecorder: AudioRecorder? = null
     private var audioFilePath = ""
 
-    override fun showsToolbar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return showsToolbar
     }
 
-    override fun keepsStatusBar(): Boolean {
+    fun keepsStatusBar(): Boolean {
         return keepsStatusBar
     }
 
-    override fun isEdgeToEdge(): Boolean {
+    fun isEdgeToEdge(): Boolean {
         return isEdgeToEdge
     }
 
@@ -66,7 +64,7 @@ class VoiceRecognitionFragment(
 
         // Every recording goes to this one file in the external cache, so each new press
         // overwrites the previous sample before it is uploaded.
-        audioFilePath = "${baseActivity.externalCacheDir?.absolutePath}/audio_digits.wav"
+        audioFilePath = "${mainActivity.externalCacheDir?.absolutePath}/audio_digits.wav"
 
         setupViews()
         setupDigitsAdapter()
@@ -75,7 +73,7 @@ class VoiceRecognitionFragment(
         viewModel.startVoiceFlow(args.isEnrolled, args.checkInScheduleId)
     }
 
-    override fun loadSession() {
+    override fun onTryAgainClick() {
         viewModel.startVoiceFlow(args.isEnrolled, args.checkInScheduleId)
     }
 
@@ -91,13 +89,13 @@ class VoiceRecognitionFragment(
         super.onPause()
     }
 
-    override fun onPermissionDenied(
+    override fun onPermissionResult(
         requestedPermission: String,
         isGranted: Boolean
     ) {
         // The settings dialog appears only when the request was refused and no rationale may be
         // shown. That is the case where asking again would not bring up the system prompt.
-        if (!isGranted && !shouldShowRationale(Manifest.permission.RECORD_AUDIO)) {
+        if (!isGranted && !shouldShowPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
             val title = getString(R.string.permission_required)
             val message = getString(R.string.denied_audio_record_permission_message)
             val btnText = getString(R.string.open_settings)
@@ -128,15 +126,15 @@ class VoiceRecognitionFragment(
             }
             // The round counter is shown only while enrolling. The displayed number is one-based,
             // so attemptCount 0 shows as round 1.
-            roundTextView.isVisible = !args.isEnrolled
-            roundTextView.text = getString(R.string.rounds, (viewModel.attemptCount + 1).toString())
+            leftTextView.isVisible = !args.isEnrolled
+            leftTextView.text = getString(R.string.rounds, (viewModel.getAttemptCount() + 1).toString())
         }
     }
 
     private fun setupDigitsAdapter() {
         // Six rows, one per round. The row for the current round is addressed by
-        // viewModel.attemptCount.
-        digitsAdapter = DigitsAdapter(List(6) { DigitResult() })
+        // viewModel.getAttemptCount().
+        digitsAdapter = DigitsAdapter(MutableList(6) { DigitResult() })
         binding.voiceRecognition = digitsAdapter
     }
 
@@ -147,7 +145,7 @@ class VoiceRecognitionFragment(
         binding.scrollView.requestDisallowInterceptTouchEvent(true)
 
         if (hasPermission(Manifest.permission.RECORD_AUDIO)) {
-            binding.isRecording = true
+            binding.setRecording(true)
             startRecorder()
             startCountDown()
         } else {
@@ -161,12 +159,12 @@ class VoiceRecognitionFragment(
         // Mirrors the check in startRecording. A release without the permission does nothing,
         // because no recording was started.
         if (hasPermission(Manifest.permission.RECORD_AUDIO)) {
-            binding.isRecording = false
+            binding.setRecording(false)
             stopRecorder()
             cancelCountDown()
 
             // Marks all digits in the current round's row.
-            digitsAdapter.selectAllDigits(viewModel.attemptCount)
+            digitsAdapter.selectAllDigits(viewModel.getAttemptCount())
 
             binding.recordInstructionTextView.text = getString(R.string.checking)
 
@@ -176,12 +174,12 @@ class VoiceRecognitionFragment(
                 // The location is only requested when voice enrollment is enabled and both location and network are available
                 if (viewModel.isVoiceEnabled() ||
                         !viewModel.isVoiceEnrollEnabled() ||
-                        !DeviceSecurityChecker.availabilityChecker.isLocationAvailable(requireContext())
-                        || !DeviceSecurityChecker.availabilityChecker.isNetworkAvailable(requireContext())
+                        !DeviceSecurityChecker.isGpsEnabled(requireContext())
+                        || !DeviceSecurityChecker.isNetworkAvailable(requireContext())
                 ) {
                     submitRecording(null)
                 } else {
-                    DeviceSecurityChecker.availabilityChecker.requestLocation(requireContext()) {
+                    DeviceSecurityChecker.requestLocation(requireContext()) {
                         // A null fix is passed on as a null location rather than blocking the
                         // check-in.
                         val loc = if (it != null) {
@@ -197,7 +195,7 @@ class VoiceRecognitionFragment(
                                     it.verticalAccuracyMeters
                                 else
                                     0F,
-                                timestamp = DeviceInfo.instance.timestamp()
+                                timestamp = DeviceInfo.currentTimestamp()
                             )
                         } else {
                             null
@@ -209,7 +207,7 @@ class VoiceRecognitionFragment(
             } else {
                 // Sample numbers sent for enrollment are one-based. For example, attemptCount 2
                 // sends sample 3.
-                viewModel.voiceEnrollSample(viewModel.attemptCount + 1, File(audioFilePath))
+                viewModel.voiceEnrollSample(viewModel.getAttemptCount() + 1, File(audioFilePath))
             }
         }
     }
@@ -229,14 +227,14 @@ class VoiceRecognitionFragment(
 
     override fun observeViewModel() {
         viewModel.prompt.observe(this, {
-            digitsAdapter.updateItem(DigitResult(it), viewModel.attemptCount)
+            digitsAdapter.updateItem(DigitResult(it), viewModel.getAttemptCount())
 
             // Round 1's label was already set in setupViews. Later rounds update the label and
             // scroll the list to the new row.
-            if (viewModel.attemptCount != 0) {
-                binding.roundTextView.text =
-                    getString(R.string.rounds, (viewModel.attemptCount + 1).toString())
-                binding.recordRecyclerView.scrollToPosition(viewModel.attemptCount)
+            if (viewModel.getAttemptCount() != 0) {
+                binding.leftTextView.text =
+                    getString(R.string.rounds, (viewModel.getAttemptCount() + 1).toString())
+                binding.recordRecyclerView.scrollToPosition(viewModel.getAttemptCount())
             }
 
             binding.recordInstructionTextView.text = getString(R.string.tap_and_hold_record)
@@ -273,18 +271,18 @@ class VoiceRecognitionFragment(
         // Without the permission no recorder was started, so there is nothing to time.
         if (!hasPermission(Manifest.permission.RECORD_AUDIO)) return
 
-        countDownJob = AsyncLauncher.launchBackground {
+        countDownJob = AsyncLauncher.launchIO {
             // Highlights the next digit once per second while recording
             for (i in 0 until 5) {
-                AsyncLauncher.launchOnMain {
-                    digitsAdapter.selectDigit(viewModel.attemptCount, i)
+                AsyncLauncher.launchUI {
+                    digitsAdapter.selectDigit(viewModel.getAttemptCount(), i)
 
                     // The main-thread block may run after the finger is lifted and the job is
                     // cancelled. This check keeps it from overwriting the text set on release.
                     if (countDownJob?.isActive == true) {
                         binding.recordInstructionTextView.text = getString(
                             R.string.say_digit,
-                            resources.getStringArray(R.array.digits)[digitsAdapter.selectedDigitIndex]
+                            resources.getStringArray(R.array.digits)[digitsAdapter.getSelectedDigitIndex()]
                         )
                     }
                 }
@@ -293,9 +291,9 @@ class VoiceRecognitionFragment(
 
             // Runs only if the loop was not cancelled. stopRecorder nulls the recorder, so the
             // later release calls stop on nothing.
-            AsyncLauncher.launchOnMain {
+            AsyncLauncher.launchUI {
                 stopRecorder()
-                digitsAdapter.clearAllDigits(viewModel.attemptCount)
+                digitsAdapter.clearAllDigits(viewModel.getAttemptCount())
                 binding.recordInstructionTextView.text = getString(R.string.done_record)
             }
         }
@@ -313,16 +311,16 @@ class VoiceRecognitionFragment(
     }
 
     private fun submitRecording(location: Location2?) {
-        viewModel.checkIn(
-            scheduleId = args.checkInScheduleId,
-            location = location,
-            isLocationAvailable = DeviceSecurityChecker.availabilityChecker.isLocationAvailable(
+        viewModel.voiceCheckInSample(
+            checkInScheduleId = args.checkInScheduleId,
+            gpsLocation = location,
+            mobileGPSEnabled = DeviceSecurityChecker.isGpsEnabled(
                 requireContext()
             ),
-            isNetworkAvailable = DeviceSecurityChecker.availabilityChecker.isNetworkAvailable(
+            hasVoiceValidation = DeviceSecurityChecker.isNetworkAvailable(
                 requireContext()
             ),
-            file = File(audioFilePath)
+            voiceFile = File(audioFilePath)
         )
     }
 

@@ -32,6 +32,10 @@ class VoiceRecognitionViewModel(
     val enrollComplete: LiveData<Boolean> get() = mutableEnrollComplete
     private val mutableSampleSuccess = MutableLiveData<Boolean>()
     val sampleSuccess: LiveData<Boolean> get() = mutableSampleSuccess
+    private val mutableRevokedPrompt = MutableLiveData<String>()
+    val revokedPrompt: LiveData<String> get() = mutableRevokedPrompt
+    private val mutableRevokedError = MutableLiveData<String>()
+    val revokedError: LiveData<String> get() = mutableRevokedError
     private val voiceEnabled = appManager.isInsideGeofence
     private val client = appManager.getOsConfig()!!
     private val validationSettings = client.clientSideValidationSettings
@@ -80,7 +84,10 @@ class VoiceRecognitionViewModel(
                     false -> mutablePrompt.value = response.nextPrompt
                 }
             }
-            else -> errorMessage.value = response.message
+            else -> {
+                errorMessage.value = response.message
+                mutableRevokedPrompt.value = response.message
+            }
         }
     }
 
@@ -123,7 +130,10 @@ class VoiceRecognitionViewModel(
 
         when {
             response.success -> mutableSampleSuccess.value = true
-            else -> errorMessage.value = response.message
+            else -> {
+                errorMessage.value = response.message
+                mutableRevokedError.value = response.message
+            }
         }
     }
 

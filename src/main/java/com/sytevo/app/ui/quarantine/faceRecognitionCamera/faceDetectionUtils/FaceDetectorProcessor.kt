@@ -95,7 +95,7 @@ class FaceDetectorProcessor(
             // evaluation cannot start until the launched one clears it.
             if (!processor.processing) {
                 processor.processing = true
-                AsyncLauncher.launch {
+                AsyncLauncher.launchIO {
                     if (bitmap != null) {
                         try {
                             processor.evaluateFace(bitmap)
@@ -159,11 +159,11 @@ class FaceDetectorProcessor(
 
             if (isFaceSharp && isFaceReal && isRecognized) {
                 captureAllowed = false
-                resultLiveData.l(bitmap)
+                resultLiveData.postValue(bitmap)
             }
         } else {
             captureAllowed = false
-            resultLiveData.l(bitmap)
+            resultLiveData.postValue(bitmap)
         }
     }
 

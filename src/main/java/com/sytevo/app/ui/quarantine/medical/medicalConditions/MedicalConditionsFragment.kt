@@ -14,7 +14,7 @@ class MedicalConditionsFragment(
     val isBackNavEnabled: Boolean = true,
     val isHeaderVisible: Boolean = false,
     val isProgressVisible: Boolean = true,
-    val titleResId: Int = R.string.medical_conditions,
+    private val titleResId: Int = R.string.medical_conditions,
 ) : HiltBaseFragment<MedicalConditionsBinding, MedicalConditionsViewModel>(),
     MedicalConditionsNavigation {
 

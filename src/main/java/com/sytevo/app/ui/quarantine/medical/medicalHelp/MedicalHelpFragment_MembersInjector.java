@@ -7,6 +7,6 @@ public final class MedicalHelpFragment_MembersInjector {
    * Stores the given manager in the fragment's view model factory field.
    */
   public static void injectUtils(MedicalHelpFragment instance, AppManager utils) {
-    instance.viewModelFactory = utils;
+    instance.appManager = utils;
   }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ML Kit face detection (com.google.mlkit:face-detection, not served here). Faces are
+ * found with the framework's android.media.FaceDetector on bitmap inputs.
+ */
+package com.google.mlkit.vision.face;
+
+public class FaceDetection {
+    public static FaceDetector getClient(FaceDetectorOptions options) {
+        return new FaceDetector(options);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Huawei's Nearby Service SDK (com.huawei.hms:nearby, not served here): part of the
+ * public API that the bundled client in src/main/java/com/huawei/hms/nearby is written against.
+ */
+package com.huawei.hms.nearby.message;
+
+public class StopEngineRequest extends BaseSessionRequest {
+    private final int code;
+
+    public StopEngineRequest(int code) {
+        this.code = code;
+    }
+
+    public int getCode() { return code; }
+}
