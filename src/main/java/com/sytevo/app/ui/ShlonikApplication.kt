@@ -18,7 +18,7 @@ import org.norvevik.g.utils.GlobalEnvSetting
  * and before WorkManager first asks for its configuration.
  */
 @HiltAndroidApp
-class ShlonikApplication : Hilt_ShlonikApplication(), Configuration.Provider {
+open class ShlonikApplication : Hilt_ShlonikApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

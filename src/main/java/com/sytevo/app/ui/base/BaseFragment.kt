@@ -76,13 +76,21 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    /**
+     * The start destination's view is made while MainActivity is still inflating its layout, so
+     * the activity's bars are set once the screen starts.
+     */
+    override fun onStart() {
+        super.onStart()
         mainActivity.setAppBarVisibility(visibleOrGone(isToolbarVisible()))
         mainActivity.setBackImageVisibility(visibleOrGone(isBackEnabled()))
         mainActivity.setBottomNavigationVisibility(visibleOrGone(isBottomNavVisible()))
         if (getTitleResId() != 0) {
             setToolbarTitle(getString(getTitleResId()))
         }
-        observeViewModel()
     }
 
     private fun visibleOrGone(visible: Boolean) = if (visible) View.VISIBLE else View.GONE

@@ -220,8 +220,9 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
 
         // The single-permission callback has no way to know which permission was asked, so it
         // reads pendingPermission, which requestSinglePermission sets. It is cleared after use.
-        requestPermissionLauncher = this.activity.registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
+        // Registered by key: setup runs once the activity has started.
+        requestPermissionLauncher = this.activity.activityResultRegistry.register(
+            "ErrorMessagesSection.permission", ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             onPermissionResult(pendingPermission, isGranted)
             pendingPermission = ""
@@ -230,8 +231,8 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
         // RequestMultiplePermissions is only registered on Q and up, where background location is
         // a separate permission. requestMultiplePermissions is only called on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            requestMultiplePermissionLauncher = this.activity.registerForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions()
+            requestMultiplePermissionLauncher = this.activity.activityResultRegistry.register(
+                "ErrorMessagesSection.permissions", ActivityResultContracts.RequestMultiplePermissions()
             ) { permissions -> onMultiplePermissionsResult(permissions) }
         }
 
@@ -261,16 +262,16 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
 
         registerReceivers()
 
-        requestPermissionLauncher = this.activity.registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
+        requestPermissionLauncher = this.activity.activityResultRegistry.register(
+            "ErrorMessagesSection.permission", ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             onPermissionResult(pendingPermission, isGranted)
             pendingPermission = ""
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            requestMultiplePermissionLauncher = this.activity.registerForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions()
+            requestMultiplePermissionLauncher = this.activity.activityResultRegistry.register(
+                "ErrorMessagesSection.permissions", ActivityResultContracts.RequestMultiplePermissions()
             ) { permissions -> onMultiplePermissionsResult(permissions) }
         }
     }

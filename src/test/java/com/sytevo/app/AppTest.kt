@@ -1,0 +1,115 @@
+package com.sytevo.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.LoginBinding
+import app.databinding.OtpBinding
+import com.sytevo.app.ui.base.BaseFragment
+import com.sytevo.app.ui.home.HomeFragment
+import com.sytevo.app.ui.intro.login.LoginFragment
+import com.sytevo.app.ui.intro.otp.OtpFragment
+import com.sytevo.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import server.QuarantineServer
+import java.io.File
+
+/**
+ * The app as a person meets it: started from the launcher against the server stand-in, driven
+ * through the screens' own views.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    val server: QuarantineServer = QuarantineServer.start(File("stubs/server/data"), BuildConfig.BASE_URL)
+    lateinit var activity: MainActivity
+
+    @After
+    fun stopServer() = server.stop()
+
+    fun start(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs the main thread until the requests in flight have answered. */
+    fun settle(millis: Long = 600) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("Waited for $what; the screen shows $screen: ${texts()}")
+            settle(50)
+        }
+    }
+
+    val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified F : Fragment> on(): F {
+        waitFor("${F::class.simpleName}") { screen is F && screen!!.view != null }
+        return screen as F
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> BaseFragment<*>.views(): B = binding as B
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun texts(view: View = activity.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in through the login and code screens, as the person with this civil id. */
+    fun signIn(civilId: String = "285010100015"): HomeFragment {
+        start()
+        val person = server.person(civilId)
+        val login = on<LoginFragment>().views<LoginBinding>()
+        login.civilIdEditText.setText(civilId)
+        login.mobileEditText.setText(person.get("mobile").asString)
+        click(login.submitButton)
+        val otp = on<OtpFragment>().views<OtpBinding>()
+        otp.otpInput.setText(server.smsTo(person.get("countryCode").asString + person.get("mobile").asString))
+        click(otp.verifyButton)
+        return on()
+    }
+
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
