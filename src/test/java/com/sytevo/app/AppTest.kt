@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.QuarantineServer
 import java.io.File
@@ -68,10 +69,14 @@ abstract class AppTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    @Suppress("UNCHECKED_CAST")
+    val screens: List<Fragment>
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments
+
+    /** Waits for the screen or sheet of this class and returns it. */
     inline fun <reified F : Fragment> on(): F {
-        waitFor("${F::class.simpleName}") { screen is F && screen!!.view != null }
-        return screen as F
+        waitFor("${F::class.simpleName}") { screens.any { it is F && it.view != null && it.isResumed } }
+        return screens.last { it is F } as F
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -82,7 +87,26 @@ abstract class AppTest {
         settle()
     }
 
-    fun texts(view: View = activity.window.decorView): List<String> = when {
+    /** The open dialog or bottom sheet, if any. */
+    val dialog: View?
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    fun find(text: String, view: View? = dialog ?: activity.window.decorView): View? = when {
+        view == null || view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(text, view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the view showing this text, in the open dialog if there is one, as a touch would. */
+    fun clickText(text: String) {
+        waitFor("\"$text\"") { find(text) != null }
+        var view = find(text)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        click(view)
+    }
+
+    fun texts(view: View = dialog ?: activity.window.decorView): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
