@@ -126,11 +126,14 @@ class SplashFragment(private val fullScreen: Boolean = false,
     }
 
     /**
-     * Logged-in users go home; everyone else goes to language selection.
+     * Logged-in users go home, those who chose a language go to login, everyone else goes to
+     * language selection.
      */
     private fun navigateNext() {
         if (appManager.isLoggedIn()) {
             navigateToHome()
+        } else if (appManager.isLanguageSelected) {
+            navigate(SplashFragmentDirections.loginAction())
         } else {
             navigateToLanguage()
         }
