@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +36,7 @@ import java.io.File
 abstract class AppTest {
     val server: QuarantineServer = QuarantineServer.start(File("stubs/server/data"), BuildConfig.BASE_URL)
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun stopServer() = server.stop()
@@ -42,9 +44,16 @@ abstract class AppTest {
     fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         settle()
         return activity
+    }
+
+    /** Starts the app again, as a person who left it opens it later. */
+    fun restart() {
+        activity.finish()
+        start()
     }
 
     /** Runs the main thread until the requests in flight have answered. */

@@ -7,7 +7,16 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.sytevo.app.AppTest
 import com.sytevo.app.ui.quarantine.quarantineAddress.MapBottomSheetDialog
 import com.sytevo.app.ui.quarantine.quarantineAddress.QuarantineAddressFragment
+import android.Manifest
+import android.content.Intent
+import app.databinding.PdfViewerBinding
+import com.sytevo.app.ui.intro.maintenance.MaintenanceFragment
+import com.sytevo.app.ui.pdfViewer.PdfViewerFragment
+import com.sytevo.app.ui.web.WebFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import org.junit.Test
 
 class HomeTest : AppTest() {
@@ -35,5 +44,57 @@ class HomeTest : AppTest() {
         assertEquals("1", address.get("areaId").asString)
         assertEquals("4 12 7", listOf("block", "street", "building").joinToString(" ") { address.get(it).asString })
         assertEquals(29.37, address.get("latitude").asDouble, 0.0)
+    }
+
+    @Test
+    fun theDashboardShowsStatisticsNewsAndTheQuarantine() {
+        signIn()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.containsAll(listOf("120", "100", "2", "You are currently in quarantine",
+            "Check-in times are now shown on the home screen.")))
+    }
+
+    @Test
+    fun aNewsItemOpensItsSource() {
+        signIn("290031500022")
+        clickText("Check-in times are now shown on the home screen.")
+        assertTrue(on<WebFragment>().requireArguments().getString("url")!!.startsWith("https://example.org/news/"))
+    }
+
+    @Test
+    fun supportIsCalledOnceThePhonePermissionIsGranted() {
+        signIn("290031500022")
+        restart()
+        on<HomeFragment>()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        clickText("Support")
+        assertTrue(texts().contains("Call support on 100?"))
+        clickText("Call")
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:100", call.dataString)
+    }
+
+    @Test
+    fun aDocumentIsDownloadedShownAndShared() {
+        signIn("290031500022")
+        clickText("Sick leave")
+        val viewer = on<PdfViewerFragment>()
+        val file = File(activity.cacheDir, "sick_leave.pdf")
+        waitFor("the document") { file.length() > 0 }
+        assertTrue(file.readText().contains("(Sick leave)"))
+        click(viewer.views<PdfViewerBinding>().backButton)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        assertEquals("content://com.sytevo.app.fileprovider/documents/sick_leave.pdf",
+            share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+    }
+
+    @Test
+    fun theSettingsAreCheckedAgainWhenTheAppComesBack() {
+        signIn()
+        server.config().getAsJsonObject("common").getAsJsonObject("maintenanceMode").addProperty("isActive", true)
+        controller.pause().resume()
+        on<MaintenanceFragment>()
     }
 }

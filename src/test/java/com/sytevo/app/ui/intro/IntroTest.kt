@@ -25,11 +25,6 @@ import java.util.concurrent.TimeUnit
 
 class IntroTest : AppTest() {
 
-    private fun restart() {
-        activity.finish()
-        start()
-    }
-
     @Test
     fun aLaterStartAsksForTheLanguageOnceThenForTheLogin() {
         start()
