@@ -1,6 +1,8 @@
 package com.sytevo.app
 
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +51,18 @@ abstract class AppTest {
         activity = controller.get()
         settle()
         return activity
+    }
+
+    /** The phone's GPS reports this position. */
+    fun locateAt(latitude: Double, longitude: Double) {
+        val manager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        })
+        settle()
     }
 
     /** Starts the app again, as a person who left it opens it later. */

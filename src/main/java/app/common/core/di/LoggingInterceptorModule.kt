@@ -5,5 +5,5 @@ import okhttp3.logging.HttpLoggingInterceptor
 object LoggingInterceptorModule {
     @JvmStatic
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 }

@@ -46,10 +46,10 @@ class SplashFragment(private val fullScreen: Boolean = false,
             return  // Device is rooted
         }
 
-        // On a first run no config is fetched here, because onCreateView sends the user straight
-        // to login.
+        // Fetched on a first run too: onCreateView sends the user straight to login, and the
+        // screens after it read the stored config.
+        viewModel.fetchAppConfig()
         if (!appManager.isFirstRun()) {
-            viewModel.fetchAppConfig()
             // Observed with the fragment as owner, because this runs before any view exists. The
             // dialog is not cancelable, so retrying is the only way on.
             viewModel.connectionError.observe(this) {
