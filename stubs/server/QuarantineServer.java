@@ -469,7 +469,7 @@ public final class QuarantineServer {
                 "quarantineFlow", "ministerLetterEnabled", "sickLeaveEnabled", "braceletSerial", "address"}) {
             if (person.has(key)) user.add(key, person.get(key));
         }
-        user.addProperty("identifier", str(person, "civilId"));
+        user.addProperty("identifier", str(person, "braceletSerial"));
         user.addProperty("userId", str(person, "personCode"));
         user.addProperty("accessToken", str(person, "token"));
         user.addProperty("isRegistered", true);

@@ -1,6 +1,15 @@
 package com.sytevo.app
 
 import android.graphics.Bitmap
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.params.StreamConfiguration
+import android.hardware.camera2.params.StreamConfigurationDuration
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.util.Range
+import android.util.Size
 import android.location.Location
 import android.location.LocationManager
 import android.graphics.Canvas
@@ -25,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.QuarantineServer
@@ -44,8 +54,37 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
+    /** The phone's two cameras, back and front, as the camera service lists them. */
+    private fun cameras(app: android.app.Application) {
+        val manager = app.getSystemService(CameraManager::class.java)
+        if (manager.cameraIdList.isNotEmpty()) return
+        val sizes = listOf(Size(640, 480), Size(480, 360), Size(320, 240))
+        val formats = listOf(0x23, 0x21, 0x22) // the camera service's YUV_420_888, BLOB (JPEG) and PRIVATE
+        val configurations = formats.flatMap { f -> sizes.map { StreamConfiguration(f, it.width, it.height, false) } }
+        val durations = formats.flatMap { f -> sizes.map { StreamConfigurationDuration(f, it.width, it.height, 33_333_333L) } }
+        val stalls = formats.flatMap { f -> sizes.map { StreamConfigurationDuration(f, it.width, it.height, 0L) } }
+        val map = StreamConfigurationMap(configurations.toTypedArray(), durations.toTypedArray(), stalls.toTypedArray(),
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, false)
+        for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).apply {
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, if (facing == CameraMetadata.LENS_FACING_BACK) 90 else 270)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                    intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map)
+                set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+                set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, arrayOf(Range(15, 30)))
+                set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false)
+            }
+            shadowOf(manager).addCamera(id, characteristics)
+        }
+    }
+
     fun start(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        cameras(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()

@@ -1,8 +1,8 @@
 package com.sytevo.app
 
 import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
+import android.os.Process
 import com.google.firebase.FirebaseApp
 import com.sytevo.app.ui.ShlonikApplication
 import org.robolectric.Robolectric
@@ -16,15 +16,17 @@ import org.robolectric.Shadows.shadowOf
 class HostApplication : ShlonikApplication() {
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
-        bindable("com.google.firebase.sessions.SessionLifecycleService")
+        bindable(Intent().setClassName(this, "com.google.firebase.sessions.SessionLifecycleService")
+            .setAction(Process.myPid().toString()).setPackage(packageName))
+        bindable(Intent().setClassName(this, "com.melrelix.beaconset.ConnectService"))
         super.onCreate()
     }
 
-    private fun bindable(name: String) {
+    /** The binder a bind with this intent gets, from the service the intent names. */
+    private fun bindable(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
-        val service = Class.forName(name) as Class<Service>
-        val intent = Intent(this, service)
+        val service = Class.forName(intent.component!!.className) as Class<Service>
         val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
-        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, service), binder)
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
     }
 }

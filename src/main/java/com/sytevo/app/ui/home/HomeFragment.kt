@@ -128,7 +128,7 @@ class HomeFragment(
                         title = getString(R.string.bracelet),
                         drawable = R.drawable.ic_bracelet,
                         onClickListener = {
-                            if (viewModel.userData.value?.braceletRegistered == true)
+                            if (viewModel.userData.value?.braceletRegistered != true)
                                 showAlertDialog(
                                     getString(R.string.register_bracelet),
                                     getString(R.string.bracelet_not_registered_yet),

@@ -17,18 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class CheckInTest : AppTest() {
 
-    /**
-     * The host has no camera: the camera screen says so, and the test hands the screen the
-     * picture that the camera would have taken.
-     */
+    /** The host's camera shows no picture: the test hands the screen the one it would take. */
     private fun takePicture(camera: FaceRecognitionCameraFragment) {
-        waitFor("the camera error") { texts().contains(activity.getString(com.sytevo.app.R.string.camera_failed)) }
-        ShadowDialog.getLatestDialog().dismiss()
         val picture = File(activity.cacheDir, "picture.jpeg")
         val bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(224, 172, 105)) }
         picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
