@@ -42,7 +42,8 @@ public final class QuarantineServer {
     private static final int VOICE_ENROLL_SAMPLES = 6;
 
     private final File dataDir;
-    private final HttpServer http;
+    private final InetSocketAddress address;
+    private HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final List<JsonObject> people = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -62,15 +63,21 @@ public final class QuarantineServer {
         }
         config = read("app-config.json").getAsJsonObject();
         URI uri = URI.create(baseUrl);
-        http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
-        http.createContext("/", this::handle);
+        address = new InetSocketAddress(uri.getHost(), uri.getPort());
     }
 
     /** Serves the data in dataDir at the address of baseUrl. */
     public static QuarantineServer start(File dataDir, String baseUrl) throws IOException {
         QuarantineServer server = new QuarantineServer(dataDir, baseUrl);
-        server.http.start();
+        server.serve();
         return server;
+    }
+
+    /** Listens at the address, again after a stop, with all that the server holds. */
+    public void serve() throws IOException {
+        http = HttpServer.create(address, 0);
+        http.createContext("/", this::handle);
+        http.start();
     }
 
     public void stop() {

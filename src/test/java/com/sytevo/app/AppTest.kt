@@ -1,5 +1,7 @@
 package com.sytevo.app
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
@@ -94,7 +96,7 @@ abstract class AppTest {
 
     /** The phone's GPS reports this position. */
     fun locateAt(latitude: Double, longitude: Double) {
-        val manager = activity.getSystemService(LocationManager::class.java)
+        val manager = activity.application.getSystemService(LocationManager::class.java)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
@@ -102,6 +104,13 @@ abstract class AppTest {
             time = System.currentTimeMillis()
         })
         settle()
+    }
+
+    /** The phone as monitoring needs it: Bluetooth on, location and the other permissions granted. */
+    fun phoneReady() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     }
 
     /** Starts the app again, as a person who left it opens it later. */

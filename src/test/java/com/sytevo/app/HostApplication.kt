@@ -4,17 +4,28 @@ import android.app.Service
 import android.content.Intent
 import android.os.Process
 import com.google.firebase.FirebaseApp
+import androidx.work.impl.WorkManagerImpl
 import com.sytevo.app.ui.ShlonikApplication
+import com.sytevo.app.utils.BeaconHelper
+import com.sytevo.app.utils.GeofenceManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as the test host starts it. On a device the manifest's FirebaseInitProvider runs before
  * Application.onCreate; Robolectric starts providers only after it, so the host does that step first.
- * A device binds the manifest's services; Robolectric needs to be given their binders.
+ * A device binds the manifest's services; Robolectric needs to be given their binders. The main
+ * process is named after the package, as a device names it (WorkManager runs work only there).
+ * Each test starts the app in a new process, so what the last one left in static fields goes.
  */
 class HostApplication : ShlonikApplication() {
     override fun onCreate() {
+        applicationInfo.processName = packageName
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        GeofenceManager.setGeofenceActive(false)
+        BeaconHelper.isMonitoring = false
         FirebaseApp.initializeApp(this)
         bindable(Intent().setClassName(this, "com.google.firebase.sessions.SessionLifecycleService")
             .setAction(Process.myPid().toString()).setPackage(packageName))

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.storage.SecurePreferences
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.sytevo.app.worker.SendLocationWorker
@@ -119,14 +120,21 @@ object DeviceSecurityChecker {
     }
 
     /**
-     * With KEEP, if SendLocationWork is already queued, this request and its interval are ignored.
-     * Call cancelPeriodicWork first to change the interval. WorkManager raises periods below 15
-     * minutes to 15.
+     * Where Google's or Huawei's mobile services can serve location, starts the periodic location
+     * upload when the stored settings ask for it.
      */
-    /** Whether Google's or Huawei's mobile services are there to serve location and geofences. */
-    fun checkAvailability(context: Context): Boolean =
-        GlobalEnvSetting.isHms() || GoogleApiAvailability.getInstance()
-            .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    fun checkAvailability(context: Context) {
+        val osConfig = AppManager(SecurePreferences(context)).getOsConfig()
+        if (AvailabilityChecker.isAvailable(context) && osConfig?.sendBackgroundLocation == true) {
+            schedulePeriodicWork(context, osConfig.backgroundLocationIntervalMinutes)
+        }
+    }
+
+    object AvailabilityChecker {
+        /** Whether Google's or Huawei's mobile services are there to serve location and geofences. */
+        fun isAvailable(context: Context): Boolean = GlobalEnvSetting.isHms() ||
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    }
 
     fun hasFineLocationPermission(context: Context) = hasPermission(context, ACCESS_FINE_LOCATION)
 
@@ -149,6 +157,11 @@ object DeviceSecurityChecker {
         cancelPeriodicWork(context)
     }
 
+    /**
+     * With KEEP, if SendLocationWork is already queued, this request and its interval are ignored.
+     * Call cancelPeriodicWork first to change the interval. WorkManager raises periods below 15
+     * minutes to 15.
+     */
     fun schedulePeriodicWork(context: Context, minutes: Int) {
         Log.i("Location", "starting periodic worker to send location every $minutes minutes")
         val task = PeriodicWorkRequestBuilder<SendLocationWorker>(minutes.toLong(), TimeUnit.MINUTES)

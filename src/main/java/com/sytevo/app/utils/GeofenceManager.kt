@@ -66,7 +66,7 @@ object GeofenceManager {
         }.build()
 
         // Returning here leaves geofenceActive false, so a later call may try again.
-        if (!DeviceSecurityChecker.checkAvailability(activity)) return
+        if (!DeviceSecurityChecker.AvailabilityChecker.isAvailable(activity)) return
 
         geofenceActive = true
 

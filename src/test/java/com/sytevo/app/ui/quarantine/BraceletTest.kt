@@ -1,6 +1,5 @@
 package com.sytevo.app.ui.quarantine
 
-import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
@@ -40,12 +39,6 @@ class BraceletTest : AppTest() {
             .apply { isAccessible = true }.get(screen) as BarcodeAnalyzer
         analyzer.onBarcodeScanned(code)
         settle()
-    }
-
-    private fun phoneReady() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     }
 
     @Test
