@@ -198,8 +198,7 @@ public final class QuarantineServer {
                 person.addProperty("language", str(json(body), "language"));
                 return;
             case "GET api/person-contact":
-                if (!person.has("contact")) throw error(404, "No contact is set");
-                throw new Reply(200, person.get("contact"));
+                throw new Reply(200, person.has("contact") ? person.get("contact") : new JsonObject());
             case "POST api/person-contact":
                 person.add("contact", json(body));
                 return;
