@@ -98,9 +98,9 @@ class RegularMedicationsFragment(
 
     fun observeViewModels() {
         viewModel.medications.observe(viewLifecycleOwner) {
-            // Each new list replaces the adapter, so items added through the old adapter exist
-            // only until the next emission.
-            binding.adapter = MedicalDeletableAdapter(it.toMutableList())
+            // The adapter edits the view model's own list, so added names are what is sent; each
+            // new list replaces the adapter.
+            binding.adapter = MedicalDeletableAdapter(it as MutableList<MedicalDeletableItem>)
         }
         viewModel.medicalInfoValid.observe(viewLifecycleOwner) {
             if (!it) {

@@ -48,8 +48,7 @@ class RegularMedicationsViewModel(
             // A failed fetch is logged and recorded, and the current list stays unchanged.
             val medicalReq = medicalRepository.getMedicalRequestsInfo()
             _medications.value = medicalReq.personMedications.orEmpty().map {
-                // Each entry is built from createdAt only.
-                MedicalDeletableItem(it.createdAt)
+                MedicalDeletableItem(it.medications)
             }
         } catch (e: Exception) {
             CrashLogger.recordException(e)
