@@ -322,7 +322,7 @@ public final class QuarantineServer {
                 if (!str(json(body), "qrCode").equals(str(person, "boxQrCode"))) {
                     throw error(400, "This code does not belong to your box");
                 }
-                person.addProperty("quarantineDone", true);
+                person.addProperty("quarantineEnded", true);
                 return;
             }
             case "GET api/pre-request": {
@@ -396,7 +396,7 @@ public final class QuarantineServer {
 
     /** The check-in that is due: one per checkInIntervalMinutes of the quarantine, once set up. */
     private JsonObject openCheckIn(JsonObject person) {
-        if (!person.get("checkInFlow").getAsBoolean() || !person.has("address") || person.has("quarantineDone")) {
+        if (!person.get("checkInFlow").getAsBoolean() || !person.has("address") || person.has("quarantineEnded")) {
             return null;
         }
         long interval = person.get("checkInIntervalMinutes").getAsLong();
@@ -471,10 +471,12 @@ public final class QuarantineServer {
         boolean face = person.has("face");
         boolean address = person.has("address");
         JsonObject user = new JsonObject();
-        for (String key : new String[]{"id", "token", "fullName", "email", "personCode", "checkInFlow",
+        boolean ended = person.has("quarantineEnded");
+        for (String key : new String[]{"id", "token", "fullName", "email", "personCode",
                 "quarantineFlow", "ministerLetterEnabled", "sickLeaveEnabled", "braceletSerial", "address"}) {
             if (person.has(key)) user.add(key, person.get(key));
         }
+        user.addProperty("checkInFlow", person.get("checkInFlow").getAsBoolean() && !ended);
         user.addProperty("identifier", str(person, "braceletSerial"));
         user.addProperty("userId", str(person, "personCode"));
         user.addProperty("accessToken", str(person, "token"));
@@ -492,15 +494,17 @@ public final class QuarantineServer {
         user.addProperty("braceletRegistered", person.has("braceletSerial"));
         if (face) user.addProperty("faceHash", md5(Base64.getDecoder().decode(str(person, "face"))));
         Instant from = Instant.parse(str(person, "quarantineFrom"));
+        Instant to = from.plus(person.get("quarantineDays").getAsLong(), ChronoUnit.DAYS);
         JsonObject status = new JsonObject();
         status.addProperty("from", from.toString());
-        status.addProperty("to", from.plus(person.get("quarantineDays").getAsLong(), ChronoUnit.DAYS).toString());
+        status.addProperty("to", to.toString());
         JsonObject type = new JsonObject();
-        type.addProperty("id", person.has("quarantineDone") ? 1 : 2);
+        type.addProperty("id", ended ? 1 : 2);
         status.add("personStatusType", type);
         user.add("status", status);
         user.addProperty("currentDate", Instant.now().toString());
-        user.addProperty("quarantineDone", person.has("quarantineDone"));
+        // The period is over: the person may end the quarantine with the box's code.
+        user.addProperty("quarantineDone", ended || !Instant.now().isBefore(to));
         return user;
     }
 

@@ -27,6 +27,7 @@ import com.sytevo.app.ui.home.HomeFragment
 import com.sytevo.app.ui.intro.login.LoginFragment
 import com.sytevo.app.ui.intro.otp.OtpFragment
 import com.sytevo.app.ui.main.MainActivity
+import com.sytevo.app.ui.quarantine.braceletRegistration.BarcodeAnalyzer
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
@@ -54,7 +55,11 @@ abstract class AppTest {
     lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun stopServer() = server.stop()
+    fun stop() {
+        server.stop()
+        val crashes = synchronized(HostApplication.crashes) { HostApplication.crashes.toList().also { HostApplication.crashes.clear() } }
+        crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
+    }
 
     /** The phone's two cameras, back and front, as the camera service lists them. */
     private fun cameras(app: android.app.Application) {
@@ -111,6 +116,14 @@ abstract class AppTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    }
+
+    /** The phone's camera reads this code for the screen (the host's camera shows no picture). */
+    fun scanCode(screen: Fragment, code: String) {
+        val analyzer = screen.javaClass.getDeclaredField("barcodeAnalyzer").apply { isAccessible = true }
+            .get(screen) as BarcodeAnalyzer
+        analyzer.onBarcodeScanned(code)
+        settle()
     }
 
     /** Starts the app again, as a person who left it opens it later. */

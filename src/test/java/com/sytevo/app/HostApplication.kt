@@ -17,9 +17,15 @@ import org.robolectric.Shadows.shadowOf
  * A device binds the manifest's services; Robolectric needs to be given their binders. The main
  * process is named after the package, as a device names it (WorkManager runs work only there).
  * Each test starts the app in a new process, so what the last one left in static fields goes.
+ * An exception no thread catches would end the app's process: the host keeps it for the test.
  */
 class HostApplication : ShlonikApplication() {
+    companion object {
+        val crashes = mutableListOf<Throwable>()
+    }
+
     override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
         applicationInfo.processName = packageName
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)

@@ -5,7 +5,6 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import com.sytevo.app.AppTest
 import com.sytevo.app.ui.home.HomeFragment
-import com.sytevo.app.ui.quarantine.braceletRegistration.BarcodeAnalyzer
 import com.sytevo.app.ui.quarantine.braceletRegistration.BraceletRegistrationFragment
 import com.sytevo.app.ui.quarantine.braceletStatus.BraceletStatusFragment
 import org.junit.Assert.assertEquals
@@ -30,14 +29,6 @@ class BraceletTest : AppTest() {
         val result = ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(record), -60, System.nanoTime())
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(1, result) }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        settle()
-    }
-
-    /** The phone's camera reads the code on the bracelet's box. */
-    private fun scanCode(screen: BraceletRegistrationFragment, code: String) {
-        val analyzer = BraceletRegistrationFragment::class.java.getDeclaredField("barcodeAnalyzer")
-            .apply { isAccessible = true }.get(screen) as BarcodeAnalyzer
-        analyzer.onBarcodeScanned(code)
         settle()
     }
 
