@@ -7,8 +7,10 @@ import app.data.repository.PersonRepository
 import com.sytevo.app.data.model.bracelet.BraceletEvent
 import com.sytevo.app.data.model.bracelet.BraceletEventsRequest
 import com.sytevo.app.data.model.enums.EnterExitMode
+import com.sytevo.app.R
 import com.sytevo.app.utils.AppManager
 import com.sytevo.app.utils.BeaconHelper
+import com.sytevo.app.utils.NotificationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,6 +39,7 @@ class BraceletBeaconMessageReceiver : Hilt_BraceletBeaconMessageReceiver() {
 
             override fun onLost(message: Message?) {
                 report(EnterExitMode.EXIT)
+                NotificationHelper.showNotification(context, 1, context.getString(R.string.bracelet_out_of_range))
             }
         })
     }

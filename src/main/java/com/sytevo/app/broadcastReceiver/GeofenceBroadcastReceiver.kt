@@ -3,10 +3,12 @@ package com.sytevo.app.broadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.data.repository.LocationRepository
+import com.sytevo.app.R
 import com.sytevo.app.data.model.GeofenceEvent
 import com.sytevo.app.data.model.GeofenceEventsRequest
 import com.sytevo.app.data.model.enums.EnterExitDirection
 import com.sytevo.app.utils.AppManager
+import com.sytevo.app.utils.NotificationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ class GeofenceBroadcastReceiver : Hilt_GeofenceBroadcastReceiver() {
         val entering = GeofencingEvent.fromIntent(intent).getGeofenceTransition() == c_2.a()
         helper.isInsideGeofence = entering
         val direction = if (entering) EnterExitDirection.ENTER else EnterExitDirection.EXIT
+        if (!entering) NotificationHelper.showNotification(context, 2, context.getString(R.string.left_quarantine_location))
         val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             eventSink.sendGeofenceEvent(

@@ -1,11 +1,14 @@
 package com.sytevo.app.ui.quarantine
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.view.View
 import app.databinding.HomeFragmentBinding
 import com.sytevo.app.AppTest
+import com.sytevo.app.R
 import com.sytevo.app.broadcastReceiver.BraceletBeaconMessageReceiver
 import com.sytevo.app.ui.home.HomeFragment
 import com.sytevo.app.utils.BeaconHelper
@@ -28,6 +31,10 @@ class MonitoringTest : AppTest() {
 
     private fun events(kind: String) = server.person(civilId).getAsJsonArray(kind)
         ?.map { it.asJsonObject.let { e -> e.get("type") ?: e.get("beaconStatus") }.asString } ?: emptyList()
+
+    /** The text of the notification shown last. */
+    private fun notification() = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        .allNotifications.last().extras.getString(Notification.EXTRA_TEXT)
 
     @Test
     fun theHomeAsksForBluetoothAndLocationUntilMonitoringCanRun() {
@@ -54,6 +61,7 @@ class MonitoringTest : AppTest() {
         locateAt(29.2, 48.2)
         waitFor("the exit") { events("geofenceEvents").size == 2 }
         assertEquals(listOf("enter", "exit"), events("geofenceEvents"))
+        assertEquals(activity.getString(R.string.left_quarantine_location), notification())
     }
 
     @Test
@@ -71,6 +79,7 @@ class MonitoringTest : AppTest() {
         }
         waitFor("the events") { events("braceletEvents").size == 2 }
         assertEquals(listOf("enter", "exit"), events("braceletEvents"))
+        assertEquals(activity.getString(R.string.bracelet_out_of_range), notification())
     }
 
     @Test
