@@ -198,9 +198,13 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    /** Signs in through the login and code screens, as the person with this civil id. */
+    /** Starts the app and signs in through the login and code screens, as this person. */
     fun signIn(civilId: String = "285010100015"): HomeFragment {
         start()
+        return logIn(civilId)
+    }
+
+    fun logIn(civilId: String): HomeFragment {
         val person = server.person(civilId)
         val login = on<LoginFragment>().views<LoginBinding>()
         login.civilIdEditText.setText(civilId)
