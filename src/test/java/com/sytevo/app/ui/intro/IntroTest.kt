@@ -1,5 +1,7 @@
 package com.sytevo.app.ui.intro
 
+import org.junit.Assert.assertFalse
+import com.sytevo.app.data.model.version.Version
 import android.view.View
 import app.databinding.LoginBinding
 import app.databinding.OtpBinding
@@ -112,5 +114,12 @@ class IntroTest : AppTest() {
         click(login.signupTextView)
         val web = on<WebFragment>()
         assertEquals("https://portal.example/en/terms", web.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun versionsCompareNumberByNumberWithMissingPartsAsZero() {
+        assertTrue(Version("1.10.0").isAtLeast(Version("1.9.5")))
+        assertFalse(Version("1.2").isAtLeast(Version("1.2.1")))
+        assertTrue(Version("2.x.0").isAtLeast(Version("2.0")))
     }
 }

@@ -70,4 +70,27 @@ class ProfileTest : AppTest() {
         assertEquals("ar", activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
     }
+
+    @Test
+    fun aWrongCodeLeavesTheNumberAsItWas() {
+        click(profile().emailText)
+        val number = on<PrimaryContactBottomSheetDialog>().binding as ProfileBinding2
+        number.nameEditText.setText("90000033")
+        click(number.saveButton)
+        val code = on<OtpBottomSheetDialog>().binding as ProfileBinding
+        code.inputEditText.setText(if (server.smsTo("96590000033") == "0000") "1111" else "0000")
+        click(code.submitButton)
+        waitFor("the refusal") { texts().contains("The code is wrong") }
+        assertEquals("50000003", server.person(civilId).get("mobile").asString)
+    }
+
+    @Test
+    fun anEmergencyContactNeedsAMobileNumberAndARelation() {
+        click(profile().genderText)
+        val contact = on<SecondaryContactNumberFragment>().views<SecondaryContactNumberBinding>()
+        contact.numberEditText.setText("123")
+        click(contact.doneButton)
+        assertTrue(texts().contains(activity.getString(com.sytevo.app.R.string.relation_validation_message)))
+        assertTrue(server.person(civilId).get("contact") == null)
+    }
 }

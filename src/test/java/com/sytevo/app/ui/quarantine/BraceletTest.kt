@@ -59,4 +59,16 @@ class BraceletTest : AppTest() {
         advertise("AC:23:3F:00:00:03", "FDA50693A4E24FB1AFCFAC233F000003")
         assertTrue(texts().containsAll(listOf("In range", "AC233F000003", "Battery: 85%")))
     }
+
+    @Test
+    fun anotherBraceletNearbyIsNotTakenForThePersons() {
+        server.person("277120100032").addProperty("braceletSerial", "AC233F000003")
+        signIn("277120100032")
+        phoneReady()
+        clickText("Call")
+        clickText("Bracelet")
+        on<BraceletStatusFragment>()
+        advertise("AC:23:3F:00:00:09", "FDA50693A4E24FB1AFCFAC233F000009")
+        assertTrue(texts().contains("Out of range") && !texts().contains("In range"))
+    }
 }

@@ -1,5 +1,6 @@
 package com.sytevo.app.ui.quarantine
 
+import org.junit.Assert.assertFalse
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -87,5 +88,17 @@ class CheckInTest : AppTest() {
         clickText("OK")
         on<HomeFragment>()
         assertEquals("voice", person.getAsJsonArray("checkIns")[0].asJsonObject.get("by").asString)
+    }
+
+    @Test
+    fun withoutTheMicrophoneNothingIsRecordedOrSent() {
+        signIn("277120100032")
+        clickText("Voice check-in")
+        val voice = on<VoiceRecognitionFragment>().views<VoiceRecognitionBinding>()
+        waitFor("the prompt") { voice.leftTextView.text == "Round 1" }
+        holdAndSpeak(voice.micLayout)
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))
+        assertEquals("Round 1", voice.leftTextView.text.toString())
+        assertFalse(server.person("277120100032").has("voiceEnrolled"))
     }
 }

@@ -1,5 +1,6 @@
 package com.sytevo.app.ui.quarantine
 
+import org.junit.Assert.assertFalse
 import android.content.Intent
 import com.sytevo.app.AppTest
 import com.sytevo.app.ui.centerDetails.CenterDetailsFragment
@@ -50,5 +51,17 @@ class EndQuarantineTest : AppTest() {
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:201", call.dataString)
+    }
+
+    @Test
+    fun aCodeFromAnotherBoxIsRefused() {
+        chooser()
+        clickText("Box QR code")
+        val scanner = on<ShlonikBoxQrFragment>()
+        clickText("Scan")
+        scanCode(scanner, "BOX-0001")
+        locateAt(29.08, 48.08)
+        assertTrue(texts().contains("This code does not belong to your box"))
+        assertFalse(server.person(civilId).has("quarantineEnded"))
     }
 }

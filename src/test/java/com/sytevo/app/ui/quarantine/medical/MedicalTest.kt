@@ -101,4 +101,22 @@ class MedicalTest : AppTest() {
         on<MedicalRequestDetailsFragment>()
         assertTrue(texts().containsAll(listOf("Cough", "Medical question", "Pending")))
     }
+
+    @Test
+    fun theProblemAndTheThermometerAnswersAreRequired() {
+        click(help().riskItem)
+        val problem = on<MedicalProblemFragment>().views<MedicalProblemBinding>()
+        click(problem.saveButton)
+        assertEquals(activity.getString(com.sytevo.app.R.string.invalid_value), problem.durationEditText.error)
+        problem.durationEditText.setText("Headache at night")
+        problem.problemEditText.setText("2 days")
+        click(problem.saveButton)
+        val symptoms = on<SymptomsFragment>().views<SymptomsBinding>()
+        clickText("Fever")
+        click(symptoms.toggleSwitch.getChildAt(0))
+        click(symptoms.submitButton)
+        assertTrue(texts().contains(activity.getString(com.sytevo.app.R.string.choose_thermometer_error_message)))
+        clickText("OK")
+        assertTrue(screen is SymptomsFragment)
+    }
 }
