@@ -10,6 +10,9 @@ import com.sytevo.app.ui.quarantine.quarantineAddress.QuarantineAddressFragment
 import android.Manifest
 import android.content.Intent
 import app.databinding.PdfViewerBinding
+import app.databinding.CircularProgressBindingBase
+import app.databinding.HomeFragmentBinding
+import androidx.databinding.DataBindingUtil
 import com.sytevo.app.ui.intro.maintenance.MaintenanceFragment
 import com.sytevo.app.ui.pdfViewer.PdfViewerFragment
 import com.sytevo.app.ui.web.WebFragment
@@ -52,6 +55,35 @@ class HomeTest : AppTest() {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.containsAll(listOf("120", "100", "2", "You are currently in quarantine",
             "Check-in times are now shown on the home screen.")))
+    }
+
+    /** The quarantine card's days left and ring, as the home screen shows them. */
+    private fun quarantineCard(): List<Any> {
+        val card = on<HomeFragment>().views<HomeFragmentBinding>().quarantineSection
+        val shown = DataBindingUtil.getBinding<CircularProgressBindingBase>(card.getChildAt(0))!!
+        return listOf(shown.valueTextView.text.toString(), Math.round(shown.progressView.percent))
+    }
+
+    @Test
+    fun theQuarantineCardCountsTheWholeDaysLeftAndStopsAtZero() {
+        // The 14 days began at midnight a day ago: 12 whole days and part of another are left.
+        signIn("277120100032")
+        assertEquals(listOf("12", 86), quarantineCard())
+        server.person("277120100032").addProperty("quarantineDays", 1)
+        restart()
+        assertEquals(listOf("0", 0), quarantineCard())
+    }
+
+    @Test
+    fun theQuickActionsFollowThePersonsFlow() {
+        signIn("290031500022")
+        assertEquals(listOf("Sick leave", "Minister letter", "Medical help", "Ambulance", "Support"),
+            texts(on<HomeFragment>().views<HomeFragmentBinding>().recyclerView))
+        server.person("290031500022").addProperty("quarantineFlow", false)
+        server.person("290031500022").addProperty("checkInFlow", true)
+        restart()
+        assertEquals(listOf("Bracelet", "Check in", "Medical help", "Ambulance", "Support"),
+            texts(on<HomeFragment>().views<HomeFragmentBinding>().recyclerView))
     }
 
     @Test
