@@ -204,12 +204,18 @@ abstract class AppTest {
         return logIn(civilId)
     }
 
-    fun logIn(civilId: String): HomeFragment {
-        val person = server.person(civilId)
+    /** Fills in the login screen and asks for a code. */
+    fun requestCode(civilId: String, mobile: String): LoginBinding {
         val login = on<LoginFragment>().views<LoginBinding>()
         login.civilIdEditText.setText(civilId)
-        login.mobileEditText.setText(person.get("mobile").asString)
+        login.mobileEditText.setText(mobile)
         click(login.submitButton)
+        return login
+    }
+
+    fun logIn(civilId: String): HomeFragment {
+        val person = server.person(civilId)
+        requestCode(civilId, person.get("mobile").asString)
         val otp = on<OtpFragment>().views<OtpBinding>()
         otp.otpInput.setText(server.smsTo(person.get("countryCode").asString + person.get("mobile").asString))
         click(otp.verifyButton)

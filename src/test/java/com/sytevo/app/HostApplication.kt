@@ -44,8 +44,11 @@ class HostApplication : ShlonikApplication() {
         for (scanner in listOf(BeaconScanner::class.java, LollipopScanner::class.java)) {
             for (field in scanner.declaredFields.filter { Modifier.isStatic(it.modifiers) }) {
                 field.isAccessible = true
-                (field.get(null) as? MutableCollection<*>)?.clear() ?: (field.get(null) as? MutableMap<*, *>)?.clear()
-                    ?: field.set(null, null)
+                when (val value = field.get(null)) {
+                    is MutableCollection<*> -> value.clear()
+                    is MutableMap<*, *> -> value.clear()
+                    else -> field.set(null, null)
+                }
             }
         }
         FirebaseApp.initializeApp(this)

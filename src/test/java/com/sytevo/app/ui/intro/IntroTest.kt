@@ -76,10 +76,7 @@ class IntroTest : AppTest() {
     @Test
     fun anInvalidCivilIdIsRefusedBeforeAnyRequest() {
         start()
-        val login = on<LoginFragment>().views<LoginBinding>()
-        login.civilIdEditText.setText("285010100016")
-        login.mobileEditText.setText("90000001")
-        click(login.submitButton)
+        val login = requestCode("285010100016", "90000001")
         assertEquals(activity.getString(R.string.civil_id_validation_message), login.civilIdEditText.error)
         assertNull(server.smsTo("96590000001"))
         assertTrue(screen is LoginFragment)
@@ -88,10 +85,7 @@ class IntroTest : AppTest() {
     @Test
     fun aWrongCodeIsRefusedAndANewOneCanBeSentOnceTheCountdownEnds() {
         start()
-        val login = on<LoginFragment>().views<LoginBinding>()
-        login.civilIdEditText.setText("285010100015")
-        login.mobileEditText.setText("90000001")
-        click(login.submitButton)
+        requestCode("285010100015", "90000001")
         val otp = on<OtpFragment>().views<OtpBinding>()
         val first = server.smsTo("96590000001")
         otp.otpInput.setText(if (first == "0000") "1111" else "0000")

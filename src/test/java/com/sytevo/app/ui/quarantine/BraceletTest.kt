@@ -48,26 +48,26 @@ class BraceletTest : AppTest() {
         assertEquals("AC233F000003", server.person("277120100032").get("braceletSerial").asString)
     }
 
-    @Test
-    fun theStatusShowsTheRegisteredBraceletInRange() {
+    /** The status screen of a person whose bracelet is registered. */
+    private fun statusOfTheRegisteredBracelet() {
         server.person("277120100032").addProperty("braceletSerial", "AC233F000003")
         signIn("277120100032")
         phoneReady()
         clickText("Call")
         clickText("Bracelet")
         on<BraceletStatusFragment>()
+    }
+
+    @Test
+    fun theStatusShowsTheRegisteredBraceletInRange() {
+        statusOfTheRegisteredBracelet()
         advertise("AC:23:3F:00:00:03", "FDA50693A4E24FB1AFCFAC233F000003")
         assertTrue(texts().containsAll(listOf("In range", "AC233F000003", "Battery: 85%")))
     }
 
     @Test
     fun anotherBraceletNearbyIsNotTakenForThePersons() {
-        server.person("277120100032").addProperty("braceletSerial", "AC233F000003")
-        signIn("277120100032")
-        phoneReady()
-        clickText("Call")
-        clickText("Bracelet")
-        on<BraceletStatusFragment>()
+        statusOfTheRegisteredBracelet()
         advertise("AC:23:3F:00:00:09", "FDA50693A4E24FB1AFCFAC233F000009")
         assertTrue(texts().contains("Out of range") && !texts().contains("In range"))
     }
