@@ -122,7 +122,10 @@ abstract class AppTest {
     fun scanCode(screen: Fragment, code: String) {
         val analyzer = screen.javaClass.getDeclaredField("barcodeAnalyzer").apply { isAccessible = true }
             .get(screen) as BarcodeAnalyzer
+        if (!analyzer.scanning) fail("The screen is not scanning")
         analyzer.onBarcodeScanned(code)
+        analyzer.scanning = false
+        analyzer.onLastFrameCaptured(Bitmap.createBitmap(360, 480, Bitmap.Config.ARGB_8888))
         settle()
     }
 

@@ -63,5 +63,11 @@ class EndQuarantineTest : AppTest() {
         locateAt(29.08, 48.08)
         assertTrue(texts().contains("This code does not belong to your box"))
         assertFalse(server.person(civilId).has("quarantineEnded"))
+        clickText("OK")
+        scanCode(scanner, "BOX-0003")
+        locateAt(29.08, 48.08)
+        clickText("OK")
+        on<HomeFragment>()
+        assertTrue(server.person(civilId).has("quarantineEnded"))
     }
 }

@@ -57,6 +57,8 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
 
     override fun getTitleResId(): Int = titleResId
 
+    override fun onErrorDismissed() = onScanReset()
+
     /**
      * On grant, scanning is switched on only after the camera is bound, so barcodeAnalyzer exists
      * when scanning is switched on.
