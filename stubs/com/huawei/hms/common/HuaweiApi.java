@@ -6,6 +6,7 @@
 package com.huawei.hms.common;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hmf.tasks.Task;
@@ -16,12 +17,17 @@ import com.huawei.hms.common.internal.AnyClient;
 import com.huawei.hms.common.internal.ClientSettings;
 import com.huawei.hms.common.internal.ResponseErrorCode;
 import com.huawei.hms.common.internal.TaskApiCall;
+import com.huawei.hms.nearby.CompressionUtils;
 
 /**
  * An API client of HMS Core. The device's HMS Core (see AvailableAdapter) takes each call and
- * answers it with success and an empty JSON body; what a call then does is up to the call.
+ * answers it with success and an empty JSON body, deflated and Base64-encoded as the client reads
+ * it; what a call then does is up to the call.
  */
 public class HuaweiApi<O extends Api.ApiOptions> {
+    /** The PendingIntent the last subscription handed HMS Core, which delivers its messages through it. */
+    public static PendingIntent subscription;
+
     private final Context context;
     private final AbstractClientBuilder<?, O> clientBuilder;
     private AnyClient client;
@@ -54,6 +60,9 @@ public class HuaweiApi<O extends Api.ApiOptions> {
         if (client == null) {
             client = clientBuilder.buildClient(context, new ClientSettings(), null, null);
         }
+        if (call.getParcelable() instanceof PendingIntent) {
+            subscription = (PendingIntent) call.getParcelable();
+        }
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
         new Dispatcher<TResult, TClient>().execute(call, (TClient) client, source);
         return source.getTask();
@@ -66,7 +75,8 @@ public class HuaweiApi<O extends Api.ApiOptions> {
                 java.lang.reflect.Method doExecute = TaskApiCall.class.getDeclaredMethod("doExecute",
                         AnyClient.class, ResponseErrorCode.class, String.class, TaskCompletionSource.class);
                 doExecute.setAccessible(true);
-                doExecute.invoke(call, client, new ResponseErrorCode(0, 0, null, call.getParcelable()), "{}", source);
+                doExecute.invoke(call, client, new ResponseErrorCode(0, 0, null, call.getParcelable()),
+                        CompressionUtils.compress("{}"), source);
             } catch (ReflectiveOperationException e) {
                 source.setException(e);
             }

@@ -1,10 +1,12 @@
 package org.norvevik.g.utils;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.huawei.hms.adapter.AvailableAdapter;
+import com.huawei.hms.nearby.SdkContext;
 
 /**
  * Chooses, once at start-up, which mobile services the wrapper layer talks to: Google's when the
@@ -24,6 +26,9 @@ public final class GlobalEnvSetting {
                 == ConnectionResult.SUCCESS;
         hms = !gms && new AvailableAdapter(MIN_HMS_CORE_VERSION).isHuaweiMobileServicesAvailable(context)
                 == ConnectionResult.SUCCESS;
+        if (hms) {
+            SdkContext.init((Application) context.getApplicationContext());
+        }
     }
 
     public static boolean isHms() {

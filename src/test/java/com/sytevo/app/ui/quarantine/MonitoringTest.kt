@@ -9,7 +9,7 @@ import android.view.View
 import app.databinding.HomeFragmentBinding
 import com.sytevo.app.AppTest
 import com.sytevo.app.R
-import com.sytevo.app.broadcastReceiver.BraceletBeaconMessageReceiver
+import com.huawei.hms.common.HuaweiApi
 import com.sytevo.app.ui.home.HomeFragment
 import com.sytevo.app.utils.BeaconHelper
 import org.junit.Assert.assertEquals
@@ -66,11 +66,11 @@ class MonitoringTest : AppTest() {
 
     @Test
     fun theBraceletFoundAndLostInTheBackgroundIsReported() {
-        home()
+        val errors = home().errorMessagesSection.binding
         phoneReady()
-        controller.pause().resume()
+        controller.pause().stop()
         for (found in listOf(true, false)) {
-            activity.sendBroadcast(Intent(activity, BraceletBeaconMessageReceiver::class.java)
+            HuaweiApi.subscription.send(activity, 0, Intent()
                 .putExtra("neaby.onPendingRequestId", "1")
                 .putExtra("neaby.onPendingMessage",
                     """{"type":4,"message":"","beaconId":"FDA50693A4E24FB1AFCFAC233F000003","found":$found,"notifyFound":true}""")
@@ -80,6 +80,9 @@ class MonitoringTest : AppTest() {
         waitFor("the events") { events("braceletEvents").size == 2 }
         assertEquals(listOf("enter", "exit"), events("braceletEvents"))
         assertEquals(activity.getString(R.string.bracelet_out_of_range), notification())
+        controller.restart().start().resume()
+        settle()
+        assertEquals(View.GONE, errors.bluetoothConstraintLayout.visibility)
     }
 
     @Test
