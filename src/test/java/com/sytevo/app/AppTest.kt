@@ -132,6 +132,7 @@ abstract class AppTest {
     /** Starts the app again, as a person who left it opens it later. */
     fun restart() {
         activity.finish()
+        controller.pause().stop().destroy()
         start()
     }
 

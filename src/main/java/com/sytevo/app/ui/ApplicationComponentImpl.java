@@ -127,9 +127,11 @@ import app.common.core.di.MedicalApiModule;
 import app.common.core.di.OkHttpClientModule;
 import app.common.core.di.RetrofitModule;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -265,6 +267,13 @@ public final class ApplicationComponentImpl extends BaseReceiver {
     }
 
     private final class ActivityRetainedComponentImpl extends BaseFragment {
+        private final ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilderImpl();

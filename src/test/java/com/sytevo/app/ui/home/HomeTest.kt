@@ -123,6 +123,15 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun yesOnTheExitPromptEndsTheApp() {
+        signIn("290031500022")
+        activity.onBackPressedDispatcher.onBackPressed()
+        clickText("Yes")
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theSettingsAreCheckedAgainWhenTheAppComesBack() {
         signIn()
         server.config().getAsJsonObject("common").getAsJsonObject("maintenanceMode").addProperty("isActive", true)
