@@ -24,6 +24,8 @@ class CheckInTest : AppTest() {
 
     /** The host's camera shows no picture: the test hands the screen the one it would take. */
     private fun takePicture(camera: FaceRecognitionCameraFragment) {
+        val bound = camera.javaClass.getDeclaredField("cameraBound").apply { isAccessible = true }
+        waitFor("the camera") { bound.getBoolean(camera) }
         val picture = File(activity.cacheDir, "picture.jpeg")
         val bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(224, 172, 105)) }
         picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
