@@ -9,6 +9,8 @@ import com.sytevo.app.data.source.local.db.entity.BraceletEventEntity
 import com.sytevo.app.utils.CrashLogger
 import app.network.api.BeaconApi
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BraceletRepository(
@@ -16,6 +18,8 @@ class BraceletRepository(
     private val braceletApi: BeaconApi,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
+
+    private val localEventsMutex = Mutex()
 
     suspend fun registerBeacon(beaconDetails: BeaconDetails): Unit =
         withContext(ioDispatcher) {
@@ -30,12 +34,14 @@ class BraceletRepository(
         withContext(ioDispatcher) {
             try {
                 Log.i(TAG, "Saving bracelet event locally...")
-                braceletDao.insert(
-                    BraceletEventEntity(
-                        timestamp = event.timestamp,
-                        beaconStatus = event.beaconStatus,
+                localEventsMutex.withLock {
+                    braceletDao.insert(
+                        BraceletEventEntity(
+                            timestamp = event.timestamp,
+                            beaconStatus = event.beaconStatus,
+                        )
                     )
-                )
+                }
             } catch (e: Exception) {
                 CrashLogger.recordException(e)
                 Log.e(TAG, "Failed to save bracelet event locally", e)
@@ -62,6 +68,7 @@ class BraceletRepository(
         beaconMacAddress: String,
         beaconType: String
     ): Unit = withContext(ioDispatcher) {
+        localEventsMutex.withLock {
         // Returns early without a network call when nothing is stored, so an empty batch is never
         // sent.
         if (braceletDao.getCount() <= 0) {
@@ -86,12 +93,13 @@ class BraceletRepository(
         // rows for the next attempt.
         try {
             Log.i(TAG, "Deleting locally stored bracelet events")
-            // Deletes every stored row. Any row inserted after getAll ran is removed too, even
-            // though it was never sent.
+            // Deletes every stored row. Local saves wait for the same lock, so no row is
+            // inserted between getAll and this clear.
             braceletDao.clear()
         } catch (e: Exception) {
             CrashLogger.recordException(e)
             Log.e(TAG, "Failed to send locally stored bracelet events", e)
+        }
         }
     }
 
