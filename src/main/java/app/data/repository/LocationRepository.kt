@@ -13,6 +13,8 @@ import com.sytevo.app.data.source.local.db.entity.LocationEntity
 import app.network.api.GeofenceApi
 import com.sytevo.app.utils.CrashLogger
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -26,11 +28,17 @@ class LocationRepository(
     private val ioDispatcher: CoroutineDispatcher
 ) {
 
+    private companion object {
+        // Local inserts wait while a batch upload reads, posts and clears the same table.
+        val geofenceMutex = Mutex()
+        val locationMutex = Mutex()
+    }
+
     /**
      * Errors are recorded and logged, not rethrown, so a failed insert ends quietly for the
      * caller.
      */
-    suspend fun saveGeofenceEventLocally(event: GeofenceEvent): Unit = withContext(ioDispatcher) {
+    suspend fun saveGeofenceEventLocally(event: GeofenceEvent): Unit = withContext(ioDispatcher) { geofenceMutex.withLock {
         try {
             Log.i("Location", "Saving geofence event locally")
             geofenceDao.insert(GeofenceEventEntity(type = event.type, timestamp = event.timestamp))
@@ -38,9 +46,9 @@ class LocationRepository(
             CrashLogger.recordException(e)
             Log.e("Location", "Failed to save geofence event locally", e)
         }
-    }
+    } }
 
-    suspend fun saveLocationLocally(location: Location2): Unit = withContext(ioDispatcher){
+    suspend fun saveLocationLocally(location: Location2): Unit = withContext(ioDispatcher){ locationMutex.withLock {
         try {
             Log.i("Location", "Saving location locally...")
             locationDao.insert(
@@ -58,7 +66,7 @@ class LocationRepository(
             CrashLogger.recordException(e)
             Log.e("Location", "Failed to save location locally", e)
         }
-    }
+    } }
 
     suspend fun sendGeofenceEvent(request: GeofenceEventsRequest): Unit = withContext(ioDispatcher) {
         try {
@@ -84,6 +92,7 @@ class LocationRepository(
             return@withContext
         }
 
+        geofenceMutex.withLock {
         try {
             Log.i("Location", "Sending locally stored geofence events...")
             val events = geofenceDao.getAll().map { GeofenceEvent(it.timestamp, it.type) }
@@ -104,6 +113,7 @@ class LocationRepository(
             CrashLogger.recordException(e)
             Log.i("Location", "Failed to send locally stored geofence events")
         }
+        }
     }
 
     /**
@@ -118,6 +128,7 @@ class LocationRepository(
 
         Log.i("Location", "Sending locally stored locations...")
 
+        locationMutex.withLock {
         try{
             val locations = locationDao.getAll().map {
                 Location2(
@@ -150,6 +161,7 @@ class LocationRepository(
         } catch (e: Exception) {
             CrashLogger.recordException(e)
             Log.i("Location", "Failed to send locally stored locations!")
+        }
         }
     }
 

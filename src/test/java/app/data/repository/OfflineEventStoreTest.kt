@@ -15,8 +15,10 @@ import com.sytevo.app.data.model.bracelet.BraceletEventsRequest
 import com.sytevo.app.data.source.local.db.ShlonikDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,6 +80,23 @@ class OfflineEventStoreTest {
         assertEquals(3f, sent["altitude_accuracy"].asFloat)
         assertEquals(fix.timestamp, sent["timestamp"].asString)
         assertEquals(0, db.locationDao().getCount())
+    }
+
+    @Test
+    fun aLocationStoredWhileTheBatchIsPostedStaysForTheNextBatch() = runBlocking {
+        val fix = Location2(Coords(29.37, 47.97), 1.5f, 4f, 12.0, 3f, "2026-12-14T10:00:00+03:00")
+        locations.saveLocationLocally(fix)
+        val meanwhile = Thread { runBlocking { locations.saveLocationLocally(fix.copy(timestamp = "2026-12-14T10:01:00+03:00")) } }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                meanwhile.start()
+                meanwhile.join(1000)
+                return MockResponse().setResponseCode(200)
+            }
+        }
+        locations.sendLocallyStoredLocations()
+        meanwhile.join()
+        assertEquals(1, db.locationDao().getCount())
     }
 
     @Test
