@@ -144,14 +144,14 @@ public class ActionButtonsBinding extends ContactItemBinding {
         }
         // Same mask as the block above, so values are computed and applied in one pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleTextView, modelMessage);
-            this.titleTextView.setVisibility(modelMessageEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.confirmButton, modelNegativeButtonTitle);
-            this.confirmButton.setVisibility(modelNegativeButtonTitleEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.cancelButton, modelPositiveButtonTitle);
-            this.cancelButton.setVisibility(modelPositiveButtonTitleEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.messageTextView, modelTitle);
-            this.messageTextView.setVisibility(modelTitleEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.titleTextView, modelTitle);
+            this.titleTextView.setVisibility(modelTitleEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.confirmButton, modelPositiveButtonTitle);
+            this.confirmButton.setVisibility(modelPositiveButtonTitleEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.cancelButton, modelNegativeButtonTitle);
+            this.cancelButton.setVisibility(modelNegativeButtonTitleEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.messageTextView, modelMessage);
+            this.messageTextView.setVisibility(modelMessageEmptyViewGONEViewVISIBLE);
         }
     }
 
