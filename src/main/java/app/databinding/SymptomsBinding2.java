@@ -211,7 +211,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
         SymptomsViewModel viewModel = this.viewModel;
         SymptomsActions symptomItem = this.symptomItem;
 
-        if (switchOn) {
+        if (ViewDataBinding.safeUnbox(switchOn)) {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.reportSymptoms();
