@@ -58,10 +58,14 @@ public class CompressionUtils {
         byte[] buf = new byte[256];
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(256);
         try {
-            // A truncated stream can leave the inflater never finished with inflate returning 0,
-            // which would keep this loop running.
+            // A truncated stream can leave the inflater never finished with inflate returning 0;
+            // that case returns null.
             while (!inflater.finished()) {
                 int count = inflater.inflate(buf);
+                if (count == 0 && !inflater.finished()
+                        && (inflater.needsInput() || inflater.needsDictionary())) {
+                    return null;
+                }
                 byteArrayOutputStream.write(buf, 0, count);
             }
             result = byteArrayOutputStream.toString("UTF-8");
