@@ -44,9 +44,11 @@ public class MessageApiImpl implements Messages {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
                 // client.getContext() is read when call() runs, not when get() returns, so the
                 // client must still be usable at that point.
-                Nearby.getMessageEngine(client.getContext()).get(intent);
+                Nearby.getMessageEngine(client.getContext()).get(intent)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 // The returned task comes from this local completion source. The engine call's own
-                // outcome is not read here.
+                // outcome completes it.
                 return taskCompletionSource.getTask();
             }
         };
@@ -70,7 +72,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(intent, option);
+                Nearby.getMessageEngine(client.getContext()).get(intent, option)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -92,7 +96,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(handler);
+                Nearby.getMessageEngine(client.getContext()).get(handler)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -115,7 +121,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(handler, option);
+                Nearby.getMessageEngine(client.getContext()).get(handler, option)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -137,7 +145,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).put(message);
+                Nearby.getMessageEngine(client.getContext()).put(message)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -159,7 +169,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).put(message, option);
+                Nearby.getMessageEngine(client.getContext()).put(message, option)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -182,7 +194,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).registerStatusCallback(callback);
+                Nearby.getMessageEngine(client.getContext()).registerStatusCallback(callback)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -204,7 +218,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unget(intent);
+                Nearby.getMessageEngine(client.getContext()).unget(intent)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -226,7 +242,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unget(handler);
+                Nearby.getMessageEngine(client.getContext()).unget(handler)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -247,7 +265,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unput(message);
+                Nearby.getMessageEngine(client.getContext()).unput(message)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
@@ -268,7 +288,9 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unregisterStatusCallback(callback);
+                Nearby.getMessageEngine(client.getContext()).unregisterStatusCallback(callback)
+                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
                 return taskCompletionSource.getTask();
             }
         };
