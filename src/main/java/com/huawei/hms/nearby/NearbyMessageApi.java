@@ -149,8 +149,8 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     }
 
     /**
-     * A non-zero result from checkPermissions still returns result, which is 0 at that point, so
-     * only the Activity and service checks can fail this method.
+     * A non-zero result from checkPermissions is returned as is, so permission and Bluetooth
+     * failures also fail this method.
      */
     public static int checkAll(Context context) {
         // 检查Activity Context
@@ -158,7 +158,8 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         if (result != 0) {
             return result;
         }
-        if (checkPermissions(context) != 0) {
+        result = checkPermissions(context);
+        if (result != 0) {
             return result;
         }
         return 0;
@@ -214,9 +215,10 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         request.setPermissions(this.messageOption.getPermissions());
         entry.setValue(request.getRequestId());
 
-        // By this point the entry is already registered, so a failure here leaves it in the
-        // registry.
+        // By this point the entry is already registered, so a failure here removes it from the
+        // registry again.
         if (!shouldHandlePicker(request.getPicker())) {
+            this.stateCache.takePendingIntentEntry(pendingIntent, true);
             return DelayedTaskRunner.failedTask(8002);
         }
 
@@ -348,6 +350,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
         handlerState.setValue(request.getRequestId());
 
         if (!shouldHandlePicker(request.getPicker())) {
+            this.stateCache.takeHandlerCallback(messageHandler, true);
             return DelayedTaskRunner.failedTask(8002);
         }
         scheduleTimeout(request.getTimeout(), getOption.getCallback(), messageHandler, null);
@@ -400,10 +403,22 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     public final void scheduleTimeout(int maxSteps, GetCallback getCallback,
                                       MessageHandler messageHandler, PendingIntent pendingIntent) {
         if (getCallback != null) {
-            MessageRecordManager.getInstance().postDelayed(() ->
-                            handleTimeout(messageHandler, pendingIntent, getCallback),
+            final Object state = currentSubscription(messageHandler, pendingIntent);
+            MessageRecordManager.getInstance().postDelayed(() -> {
+                        Object current = currentSubscription(messageHandler, pendingIntent);
+                        if (current == null || current == state) {
+                            handleTimeout(messageHandler, pendingIntent, getCallback);
+                        }
+                    },
                     TimeUnit.SECONDS.toMillis(maxSteps));
         }
+    }
+
+    private Object currentSubscription(MessageHandler messageHandler, PendingIntent pendingIntent) {
+        if (messageHandler != null) {
+            return this.stateCache.takeHandlerCallback(messageHandler, false);
+        }
+        return this.stateCache.takePendingIntentEntry(pendingIntent, false);
     }
 
     public final void initFields(Context context, MessageOption messageOption) {
