@@ -31,8 +31,8 @@ abstract class BaseListAdapter<D, VH : BaseListAdapter.BaseViewHolder> (val data
         // Appending at index data.size places the item last, e.g. size 3 puts it at index 3.
         val position = data.size
         data.add(position, item)
-        notifyItemInserted(data.size)
-        notifyItemRangeChanged(position, data.size)
+        notifyItemInserted(position)
+        notifyItemRangeChanged(position, data.size - position)
     }
 
     fun setItems(items: List<D>?) {
