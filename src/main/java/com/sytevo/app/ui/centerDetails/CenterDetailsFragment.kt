@@ -142,11 +142,11 @@ class CenterDetailsFragment(
         mapView.onLowMemory()
     }
 
-    override fun onDestroy() {
-        // The map is destroyed before the fragment's own teardown so its resources are freed while
-        // the fragment is still valid.
+    override fun onDestroyView() {
+        // The map is destroyed before the fragment's own view teardown so its resources are freed
+        // while the fragment is still valid.
         mapView.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
 
     }
 
