@@ -108,7 +108,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
                 } else {
                     binding.bluetoothConstraintLayout.visibility =
                         if (isBluetoothEnabled) GONE else VISIBLE
-                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions())
+                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions() && DeviceSecurityChecker.gpsEnabled.value == true)
                 }
             }
         }
@@ -123,7 +123,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
                         saveLocation()
                     }
                 } else {
-                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions())
+                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions() && isLocationEnabled)
                 }
                 binding.locationConstraintLayout.visibility =
                     if (isLocationEnabled) GONE else VISIBLE
@@ -145,7 +145,7 @@ class ErrorMessagesSection @JvmOverloads constructor(context: Context, attrs: At
                         GeofenceManager.setGeofenceActive(false)
                     }
                 } else {
-                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions())
+                    onAllSettingsEnabledListener?.invoke(hasLocationPermissions() && DeviceSecurityChecker.gpsEnabled.value == true)
                 }
                 binding.locationPermissionConstraintLayout.visibility =
                     if (isLocationPermissionEnabled) GONE else VISIBLE
