@@ -133,9 +133,10 @@ class HealthCenterFragment(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the text restores the full grouped list, and searchEnabled is reset to
                 // false.
+                if (!::centersOfGovernorate.isInitialized) return
                 if (s.isNullOrEmpty()) {
-                    // Reads the lateinit map directly, so typing before end-quarantine data
-                    // arrives would throw.
+                    // Reads the lateinit map directly; typing before end-quarantine data
+                    // arrives returns early above.
                     adapter.setItems(buildAdapterItems(centersOfGovernorate))
                     binding.searchEnabled = false
                 } else {
