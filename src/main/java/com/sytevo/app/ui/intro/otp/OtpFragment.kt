@@ -120,9 +120,9 @@ class OtpFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observes with the activity as owner, so the observer outlives this fragment's view and
-        // is added again each time the view is created.
-        mainActivity.smsCodeLiveData.observe(mainActivity) {
+        // Observes with the view lifecycle as owner, so the observer is removed with this
+        // fragment's view and added again each time the view is created.
+        mainActivity.smsCodeLiveData.observe(viewLifecycleOwner) {
             viewModel.setOtp(it)
         }
 
