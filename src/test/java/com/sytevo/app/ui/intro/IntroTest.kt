@@ -65,6 +65,14 @@ class IntroTest : AppTest() {
     }
 
     @Test
+    fun aConfigWithoutVersionInfoLetsTheAppStart() {
+        signIn()
+        server.config().getAsJsonObject("android").getAsJsonObject("huawei").remove("versionInfo")
+        restart()
+        on<HomeFragment>()
+    }
+
+    @Test
     fun aRootedPhoneGoesNoFurtherThanTheSplash() {
         ShadowBuild.setTags("test-keys")
         start()

@@ -113,7 +113,8 @@ class SplashFragment(private val fullScreen: Boolean = false,
                     if (GlobalEnvSetting.isHms()) config?.android?.huawei?.versionInfo else config?.android?.google?.versionInfo
 
                 // Check if app version is supported
-                if (AppVersionChecker.isVersionSupported(requireContext(), versionInfo!!.minimumVersion)) {
+                val minimumVersion = versionInfo?.minimumVersion
+                if (minimumVersion == null || AppVersionChecker.isVersionSupported(requireContext(), minimumVersion)) {
                     navigateNext()
                 } else {
                     // Show force update if version is not supported
