@@ -3,6 +3,7 @@ package com.sytevo.app.ui.pdfViewer
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -109,9 +110,10 @@ class PdfViewerFragment(private val enableSaving: Boolean = true,
     }
 
     override fun saveFile() {
-        // The permission check comes first; after a grant, onPermissionResult calls saveFile
-        // again, which then opens the picker.
-        if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // Before Q the permission check comes first; after a grant, onPermissionResult calls
+        // saveFile again, which then opens the picker.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "application/pdf"

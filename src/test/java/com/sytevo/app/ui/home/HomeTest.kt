@@ -108,7 +108,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun aDocumentIsDownloadedShownAndShared() {
+    fun aDocumentIsDownloadedShownSharedAndSaved() {
         signIn("290031500022")
         clickText("Sick leave")
         val viewer = on<PdfViewerFragment>()
@@ -120,6 +120,10 @@ class HomeTest : AppTest() {
         assertEquals("application/pdf", share.type)
         assertEquals("content://com.sytevo.app.fileprovider/documents/sick_leave.pdf",
             share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        click(viewer.views<PdfViewerBinding>().nextButton)
+        val save = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
+        assertEquals("sick_leave.pdf", save.getStringExtra(Intent.EXTRA_TITLE))
     }
 
     @Test
