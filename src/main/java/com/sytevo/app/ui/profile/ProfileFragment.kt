@@ -65,9 +65,14 @@ class ProfileFragment(
 
 
     /**
-     * Forwarded from onDestroy rather than onDestroyView, so the MapView is released only when the
-     * fragment itself is destroyed.
+     * Forwarded from onDestroyView, so the MapView is released with each view it belongs to.
      */
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         mapView?.onDestroy()
         super.onDestroy()
