@@ -71,9 +71,11 @@ class ProminentDisclosureFragment(
                     request: WebResourceRequest?,
                     error: WebResourceError?,
                 ) {
-                    // Any resource error, including one for a sub-resource rather than the main
-                    // page, sets the flag and keeps the button disabled.
-                    hasError = true
+                    // Only an error for the main page sets the flag and keeps the button
+                    // disabled; sub-resource errors are ignored.
+                    if (request?.isForMainFrame == true) {
+                        hasError = true
+                    }
                     super.onReceivedError(view, request, error)
                 }
             }
