@@ -61,6 +61,9 @@ class BraceletRegistrationFragment(
     private lateinit var cameraExecutor: ExecutorService
     private var cameraStarted = false
     private var retryPending = false
+    private var scanPending = false
+    @Volatile
+    private var settingsWritten = false
 
     // Bracelet scanning related variables
     private var timeoutJob: Job? = null
@@ -151,6 +154,7 @@ class BraceletRegistrationFragment(
         )
         // Runs after binding, on the main executor, so callers can safely touch barcodeAnalyzer
         // there.
+        if (scanPending) barcodeAnalyzer.scanning = true
         onReady()
     }
     private fun initBeaconManager() {
@@ -169,12 +173,14 @@ class BraceletRegistrationFragment(
                     for (beacon in beacons) {
                         Log.i("RegisterBracelet", "New beacon appear with MAC address:${beacon.macAddress}")
                         if (beacon.macAddress == scannedBraceletMacAddressFormatted) {
-                            // Stops the not-found countdown once the scanned MAC is seen. Any
-                            // later callback with the same MAC still reaches
-                            // connectToBraceletMinewBeacon again.
+                            // Stops the not-found countdown and the scan once the scanned MAC is
+                            // seen, so the bracelet is connected to only once.
                             timeoutJob?.cancel()
+                            beaconManager?.stopScan()
+                            beaconManager?.setCallback(null)
                             braceletMinewBeacon = beacon
                             connectToBraceletMinewBeacon()
+                            return
                         }
                     }
                 }
@@ -254,6 +260,7 @@ class BraceletRegistrationFragment(
                 // A successful write is handed to the view model. The registered observer then
                 // shows the confirmation sheet.
                 if (success) {
+                    settingsWritten = true
                     AsyncLauncher.launchUI {
                         Log.i("RegisterBracelet", "Writing new settings was successfully done")
                     }
@@ -322,9 +329,11 @@ class BraceletRegistrationFragment(
                                 "RegisterBracelet",
                                 "Disconnected! Bracelet MAC address:${braceletMinewBeacon.macAddress}"
                             )
-                            // Any disconnect shows the failure dialog, including one that comes
-                            // after the settings were written. retryPending is not checked here.
-                            showRegistrationFailedDialog()
+                            // A disconnect shows the failure dialog only if the settings were not
+                            // written and no failed-registration dialog is already open.
+                            if (!settingsWritten && !retryPending) {
+                                showRegistrationFailedDialog()
+                            }
                         }
                     }
 
@@ -375,6 +384,7 @@ class BraceletRegistrationFragment(
         beaconManager?.setCallback(null)
         beaconConnection?.d(null)
         super.onDestroy()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     override fun observeViewModel() {
@@ -401,7 +411,7 @@ class BraceletRegistrationFragment(
             scanBraceletInstructionBottomSheetDialog = dialog
             scanButton.setOnClickListener {
                 if (cameraStarted) {
-                    barcodeAnalyzer.scanning = true
+                    if (::barcodeAnalyzer.isInitialized) barcodeAnalyzer.scanning = true else scanPending = true
                     dialog.dismiss()
                 } else {
                     startCameraPreview(true) {
