@@ -319,14 +319,14 @@ class FaceRecognitionCameraFragment(
         }
         val outputOptions = ImageCapture.OutputFileOptions.Builder(pictureFile).build()
 
-        // The callbacks run on cameraExecutor. UI changes are posted through AsyncLauncher, while
-        // onImageCaptured navigates directly from this thread.
+        // The callbacks run on cameraExecutor. UI changes and navigation are posted through
+        // AsyncLauncher.
         imageCapture.takePicture(outputOptions, cameraExecutor, object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                 AsyncLauncher.launchUI {
                     showLoading(false)
+                    onImageCaptured(pictureFile.absolutePath)
                 }
-                onImageCaptured(pictureFile.absolutePath)
             }
 
             override fun onError(exc: ImageCaptureException) {
@@ -385,6 +385,7 @@ class FaceRecognitionCameraFragment(
         // torn down.
         dialog?.dismiss()
         super.onDestroyView()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 
     override fun onImageCaptured(imagePath: String) {
