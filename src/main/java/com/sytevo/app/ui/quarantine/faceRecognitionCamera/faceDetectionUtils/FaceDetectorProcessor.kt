@@ -66,7 +66,7 @@ class FaceDetectorProcessor(
             // context must be non-null when both checks are enabled, or this throws.
             val imagePath = File(context!!.filesDir.absolutePath, "user_picture.jpeg")
             val image = BitmapFactory.decodeFile(imagePath.absolutePath)
-            referenceBitmap = alignAndCropFace(image)
+            referenceBitmap = image?.let { alignAndCropFace(it) }
         }
     }
 
