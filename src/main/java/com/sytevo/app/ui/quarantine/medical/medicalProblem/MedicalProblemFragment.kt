@@ -37,9 +37,14 @@ class MedicalProblemFragment constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observed with the fragment as owner rather than the view lifecycle, so a true value kept
-        // in the view model replays on re-creation and navigates again.
+        // Observed with the fragment as owner rather than the view lifecycle; a true value kept
+        // in the view model replays on re-creation, so that first replayed delivery is skipped.
+        var skipReplay = problemViewModel.submitted.value == true
         problemViewModel.submitted.observe(this) { isMedicalProblemSaved ->
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             if (isMedicalProblemSaved) saveMedicalProblem()
         }
     }
