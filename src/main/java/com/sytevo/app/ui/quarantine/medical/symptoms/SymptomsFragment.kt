@@ -78,8 +78,9 @@ open class SymptomsFragment(
                 }
             }
         })
-        // Clearing first keeps the list from growing with duplicate symptoms when the fragment is
-        // created again over the same view model.
+        // Filling only an empty list keeps the checked symptoms and avoids duplicates when the
+        // fragment is created again over the same view model.
+        if (viewModel.symptoms.isNotEmpty()) return
         viewModel.symptoms.clear()
         viewModel.symptoms.addAll(
             mutableListOf(
