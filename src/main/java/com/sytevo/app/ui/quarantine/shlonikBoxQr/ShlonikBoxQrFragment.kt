@@ -116,8 +116,10 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
                 // If the camera is already running, only scanning is re-enabled, which avoids
                 // creating a second executor and a second binding.
                 if (isCameraStarted) {
-                    barcodeAnalyzer.scanning = true
-                    dialog.dismiss()
+                    if (::barcodeAnalyzer.isInitialized) {
+                        barcodeAnalyzer.scanning = true
+                        dialog.dismiss()
+                    }
                 } else {
                     // Asks for the permission if it is missing. The sheet then closes in
                     // onPermissionResult or after binding.
@@ -215,6 +217,6 @@ class ShlonikBoxQrFragment(private val showHeader: Boolean = true, private val s
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
     }
 }
