@@ -71,11 +71,13 @@ object FileUtils {
         val md = MessageDigest.getInstance(hashingAlgorithm)
         val buffer = ByteArray(8192)
         val fis = FileInputStream(file)
-        var bytesRead = fis.read(buffer)
-        // The loop stops on -1 and also on any zero-length read.
-        while (bytesRead > 0) {
-            md.update(buffer, 0, bytesRead)
-            bytesRead = fis.read(buffer)
+        fis.use {
+            var bytesRead = fis.read(buffer)
+            // The loop stops on -1 and also on any zero-length read.
+            while (bytesRead > 0) {
+                md.update(buffer, 0, bytesRead)
+                bytesRead = fis.read(buffer)
+            }
         }
         // Base64 without line breaks, so a 32-byte SHA-256 digest becomes a single 44-character
         // string.
