@@ -39,10 +39,10 @@ public class ExtensionVisionCloudDocumentRecognizerOptions extends org.norvevik.
     public  boolean equals(Object obj) {
         if (org.norvevik.g.utils.GlobalEnvSetting.isHms()){
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.document.MLDocumentSetting) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.mlsdk.document.MLDocumentSetting) this.getHInstance()).equals(obj);
+            return ((com.huawei.hms.mlsdk.document.MLDocumentSetting) this.getHInstance()).equals(obj instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) obj).getHInstance() : obj);
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentRecognizerOptions) this.getGInstance()).equals(param0)");
-            return ((com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentRecognizerOptions) this.getGInstance()).equals(obj);
+            return ((com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentRecognizerOptions) this.getGInstance()).equals(obj instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) obj).getGInstance() : obj);
         }
     }
 
