@@ -21,10 +21,15 @@ public class ExtensionVisionOnDeviceImageLabelerOptions extends XObject {
     }
 
     /**
-     * The backend object decides equality. other is handed to it as is, not unwrapped.
+     * The backend object decides equality. A wrapper passed as other is unwrapped to its instance
+     * for the active backend first.
      */
     @Override
     public boolean equals(Object other) {
+        if (other instanceof XGettable) {
+            other = GlobalEnvSetting.isHms() ? ((XGettable) other).getHInstance()
+                    : ((XGettable) other).getGInstance();
+        }
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter",
                     "((com.huawei.hms.mlsdk.classification.MLLocalClassificationAnalyzerSetting) this.getHInstance()).equals(param0)");
