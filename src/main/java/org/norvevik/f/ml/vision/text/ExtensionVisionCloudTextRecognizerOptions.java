@@ -51,17 +51,18 @@ public class ExtensionVisionCloudTextRecognizerOptions extends org.norvevik.g.ut
     }
 
     /**
-     * Equality comes from the wrapped platform object, and the argument is handed over as given.
+     * Equality comes from the wrapped platform object, and a wrapper argument is compared by its
+     * instance for the active platform.
      * hashCode uses the same object, so the two stay consistent.
      */
     @Override
     public boolean equals(java.lang.Object o) {
         if(org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.text.MLRemoteTextSetting) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.mlsdk.text.MLRemoteTextSetting) this.getHInstance()).equals(o);
+            return ((com.huawei.hms.mlsdk.text.MLRemoteTextSetting) this.getHInstance()).equals(o instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) o).getHInstance() : o);
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions) this.getGInstance()).equals(param0)");
-            return ((com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions) this.getGInstance()).equals(o);
+            return ((com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions) this.getGInstance()).equals(o instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) o).getGInstance() : o);
         }
     }
 
