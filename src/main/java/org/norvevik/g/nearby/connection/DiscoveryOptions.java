@@ -65,12 +65,12 @@ public final class DiscoveryOptions extends XObject{
 		boolean _xbox_ret;
 		if (GlobalEnvSetting.isHms()) {
 			XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.discovery.ScanOption) this.getHInstance()).equals(param0)");
-			// The wrapped instance's equals receives this wrapper's argument unchanged, so
-			// comparing two wrappers compares a backend object with a wrapper.
-			_xbox_ret = ((ScanOption)this.getHInstance()).equals(o);
+			// A wrapper argument is unwrapped first, so comparing two wrappers compares their
+			// backend objects.
+			_xbox_ret = ((ScanOption)this.getHInstance()).equals(o instanceof XGettable ? ((XGettable)o).getHInstance() : o);
 		} else {
 			XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.connection.DiscoveryOptions) this.getGInstance()).equals(param0)");
-			_xbox_ret = ((com.google.android.gms.nearby.connection.DiscoveryOptions)this.getGInstance()).equals(o);
+			_xbox_ret = ((com.google.android.gms.nearby.connection.DiscoveryOptions)this.getGInstance()).equals(o instanceof XGettable ? ((XGettable)o).getGInstance() : o);
 		}
 
 		return _xbox_ret;
