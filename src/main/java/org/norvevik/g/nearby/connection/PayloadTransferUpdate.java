@@ -37,14 +37,14 @@ public final class PayloadTransferUpdate extends org.norvevik.g.utils.XObject{
 
     @Override
     public final boolean equals(Object param0) {
-        // Delegates to the boxed instance, so the result is whatever that class decides when
-        // handed this wrapper rather than another native instance.
+        // Delegates to the boxed instance; a wrapper argument is first unwrapped to its native
+        // instance on the active side.
         if (org.norvevik.g.utils.GlobalEnvSetting.isHms() == true) {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.transfer.TransferStateUpdate) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.nearby.transfer.TransferStateUpdate) this.getHInstance()).equals(param0);
+            return ((com.huawei.hms.nearby.transfer.TransferStateUpdate) this.getHInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getHInstance() : param0);
         }else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.connection.PayloadTransferUpdate) this.getGInstance()).equals(param0)");
-            return ((com.google.android.gms.nearby.connection.PayloadTransferUpdate) this.getGInstance()).equals(param0);
+            return ((com.google.android.gms.nearby.connection.PayloadTransferUpdate) this.getGInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getGInstance() : param0);
         }
     }
 
