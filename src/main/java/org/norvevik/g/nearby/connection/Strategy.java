@@ -84,7 +84,11 @@ public final class Strategy extends org.norvevik.g.utils.XObject{
     @Override
     public boolean equals(Object param0) {
         // Equality and hashing come from the native constant. Two wrappers from the same getter
-        // hold the same constant, but the native equals receives the wrapper, not that constant.
+        // hold the same constant, and a wrapper argument is compared by that constant.
+        if (param0 instanceof org.norvevik.g.nearby.connection.Strategy) {
+            org.norvevik.g.nearby.connection.Strategy other = (org.norvevik.g.nearby.connection.Strategy) param0;
+            param0 = (org.norvevik.g.utils.GlobalEnvSetting.isHms() == true) ? other.getHInstance() : other.getGInstance();
+        }
         if (org.norvevik.g.utils.GlobalEnvSetting.isHms() == true) {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.discovery.Policy) this.getHInstance()).equals(param0)");
             return ((com.huawei.hms.nearby.discovery.Policy) this.getHInstance()).equals(param0);
