@@ -188,17 +188,19 @@ public final class Strategy extends XObject {
   }
 
   /**
-   * The argument goes straight to the platform object's equals, so another Strategy wrapper is
-   * compared as a wrapper, not by its inner platform object.
+   * Another Strategy wrapper is compared by its inner platform object; any other argument goes
+   * straight to the platform object's equals.
    */
   public boolean equals(Object other) {
     boolean rst = false;
     if (GlobalEnvSetting.isHms()) {
       XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.message.Policy) this.getHInstance()).equals(param0)");
-      rst = (boolean) ((com.huawei.hms.nearby.message.Policy) this.getHInstance()).equals(other);
+      rst = (boolean) ((com.huawei.hms.nearby.message.Policy) this.getHInstance()).equals(
+          other instanceof Strategy ? ((Strategy) other).getHInstance() : other);
     } else {
       XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.messages.Strategy) this.getGInstance()).equals(param0)");
-      rst = (boolean) ((com.google.android.gms.nearby.messages.Strategy) this.getGInstance()).equals(other);
+      rst = (boolean) ((com.google.android.gms.nearby.messages.Strategy) this.getGInstance()).equals(
+          other instanceof Strategy ? ((Strategy) other).getGInstance() : other);
     }
     return rst;
   }
