@@ -162,7 +162,7 @@ public Builder(Detector<Face> detector, Tracker<Face> tracker) {
         if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
             setHInstance(new com.huawei.hms.mlsdk.face.MLMaxSizeFaceTransactor.Creator((com.huawei.hms.mlsdk.common.MLAnalyzer)(detector == null ? null : detector.getHInstance()), (com.huawei.hms.mlsdk.common.MLResultTrailer)(tracker == null ? null : tracker.getHInstance())));
         } else {
-            setGInstance(new com.google.android.gms.vision.face.LargestFaceFocusingProcessor.Builder((com.google.android.gms.vision.Detector)(detector == null ? null : detector.getGInstance()), (org.norvevik.g.vision.Tracker)(tracker == null ? null : tracker.getGInstance())));
+            setGInstance(new com.google.android.gms.vision.face.LargestFaceFocusingProcessor.Builder((com.google.android.gms.vision.Detector)(detector == null ? null : detector.getGInstance()), (com.google.android.gms.vision.Tracker)(tracker == null ? null : tracker.getGInstance())));
         }
     }
 }
@@ -178,7 +178,7 @@ this.wrapper = true;
 if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
 setHInstance(new HImpl((com.huawei.hms.mlsdk.common.MLAnalyzer)(detector == null ? null : detector.getHInstance()), (com.huawei.hms.mlsdk.common.MLResultTrailer)(tracker == null ? null : tracker.getHInstance())));
 } else {
-setGInstance(new GImpl((com.google.android.gms.vision.Detector)(detector == null ? null : detector.getGInstance()), (org.norvevik.g.vision.Tracker)(tracker == null ? null : tracker.getGInstance())));
+setGInstance(new GImpl((com.google.android.gms.vision.Detector)(detector == null ? null : detector.getGInstance()), (com.google.android.gms.vision.Tracker)(tracker == null ? null : tracker.getGInstance())));
 }
 
 // the wrapped instance now calls back into this object, so calls are routed to the super implementations
@@ -223,7 +223,7 @@ this.wrapper = false;
      */
     private class GImpl extends com.google.android.gms.vision.face.LargestFaceFocusingProcessor {
 
-        public GImpl(com.google.android.gms.vision.Detector<com.google.android.gms.vision.face.Face> detector, org.norvevik.g.vision.Tracker<com.google.android.gms.vision.face.Face> tracker) {
+        public GImpl(com.google.android.gms.vision.Detector<com.google.android.gms.vision.face.Face> detector, com.google.android.gms.vision.Tracker<com.google.android.gms.vision.face.Face> tracker) {
             super(detector, tracker);
         }
 
