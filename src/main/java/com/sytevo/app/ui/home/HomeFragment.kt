@@ -283,9 +283,10 @@ class HomeFragment(
             } else {
                 val versionInfo =
                     if (GlobalEnvSetting.isHms()) it.android.huawei.versionInfo else it.android.google.versionInfo
-                if (!AppVersionChecker.isVersionSupported(
+                val minimumVersion = versionInfo?.minimumVersion
+                if (minimumVersion != null && !AppVersionChecker.isVersionSupported(
                         requireContext(),
-                        versionInfo.minimumVersion
+                        minimumVersion
                     )
                 )
                     openMaintenance(true)
