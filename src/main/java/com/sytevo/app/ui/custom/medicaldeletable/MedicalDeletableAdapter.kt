@@ -22,9 +22,9 @@ class MedicalDeletableAdapter(private val medicalDeletableItems: MutableList<Med
         holder.binding.imageView.setOnClickListener {
             medicalDeletableItems.removeAt(position);
             notifyItemRemoved(position)
-            // The count is taken after removal: removing index 1 of 4 rebinds 3 rows starting at
-            // 1.
-            notifyItemRangeChanged(position, medicalDeletableItems.size);
+            // The count is taken after removal: removing index 1 of 4 rebinds the 2 rows from
+            // index 1 on.
+            notifyItemRangeChanged(position, medicalDeletableItems.size - position);
 
         }
     }
