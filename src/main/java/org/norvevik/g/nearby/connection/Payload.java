@@ -259,11 +259,11 @@ public class Payload extends XObject {
           XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.transfer.Data.Type) this.getHInstance()).equals(param0)");
           // Equality comes from the platform object and is not checked to be symmetric with the
           // argument.
-          result = ((Data.Type)this.getHInstance()).equals(object);
+          result = ((Data.Type)this.getHInstance()).equals(object instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) object).getHInstance() : object);
           return result;
         } else {
           XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.connection.Payload.Type) this.getGInstance()).equals(param0)");
-          result = ((com.google.android.gms.nearby.connection.Payload.Type)this.getGInstance()).equals(object);
+          result = ((com.google.android.gms.nearby.connection.Payload.Type)this.getGInstance()).equals(object instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) object).getGInstance() : object);
           return result;
         }
       }

@@ -348,10 +348,10 @@ public final class PayloadTransferUpdate extends org.norvevik.g.utils.XObject{
             public boolean equals(Object param0) {
                 if (org.norvevik.g.utils.GlobalEnvSetting.isHms() == true) {
                     org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.transfer.TransferStateUpdate.Status) this.getHInstance()).equals(param0)");
-                    return ((com.huawei.hms.nearby.transfer.TransferStateUpdate.Status) this.getHInstance()).equals(param0);
+                    return ((com.huawei.hms.nearby.transfer.TransferStateUpdate.Status) this.getHInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getHInstance() : param0);
                 }else {
                     org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status) this.getGInstance()).equals(param0)");
-                    return ((com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status) this.getGInstance()).equals(param0);
+                    return ((com.google.android.gms.nearby.connection.PayloadTransferUpdate.Status) this.getGInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getGInstance() : param0);
                 }
             }
     

@@ -75,14 +75,14 @@ public interface Distance extends XInterface, Comparable<Distance> {
 
     @Override
     public boolean equals(Object o) {
-      // Equality is decided by the platform object against the raw argument. Another Accuracy
-      // wrapper is compared as is, without being unwrapped.
+      // Equality is decided by the platform object. Another Accuracy wrapper is compared by its
+      // platform object.
       if (GlobalEnvSetting.isHms()) {
         XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.discovery.Distance.Precision) this.getHInstance()).equals(param0)");
-        return ((com.huawei.hms.nearby.discovery.Distance.Precision)this.getHInstance()).equals(o);
+        return ((com.huawei.hms.nearby.discovery.Distance.Precision)this.getHInstance()).equals(o instanceof XGettable ? ((XGettable) o).getHInstance() : o);
       } else {
         XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.messages.Distance.Accuracy) this.getGInstance()).equals(param0)");
-        return ((com.google.android.gms.nearby.messages.Distance.Accuracy)this.getGInstance()).equals(o);
+        return ((com.google.android.gms.nearby.messages.Distance.Accuracy)this.getGInstance()).equals(o instanceof XGettable ? ((XGettable) o).getGInstance() : o);
       }
     }
 

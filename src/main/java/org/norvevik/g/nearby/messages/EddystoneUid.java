@@ -120,17 +120,14 @@ public class EddystoneUid extends XObject {
         if (!wrapper || GlobalEnvSetting.isHms()) {
             if (GlobalEnvSetting.isHms()) {
                 XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals(param0)");
-                // The argument is passed to the SDK unchanged, not unwrapped. Comparing against
-                // another EddystoneUid depends on how the SDK's equals treats an object it does
-                // not know.
-                ret = ((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals((java.lang.Object) obj);
+                ret = ((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getHInstance() : obj);
             } else {
                 XmsLog.d("XMSRouter", "((GImpl) ((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance())).equalsCallSuper(param0)");
-                ret = ((GImpl) ((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance())).equalsCallSuper((java.lang.Object) obj);
+                ret = ((GImpl) ((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance())).equalsCallSuper(obj instanceof XGettable ? ((XGettable) obj).getGInstance() : obj);
             }
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance()).equals(param0)");
-            ret = ((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance()).equals((java.lang.Object) obj);
+            ret = ((com.google.android.gms.nearby.messages.EddystoneUid) this.getGInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getGInstance() : obj);
         }
         return ret;
     }

@@ -81,14 +81,14 @@ public class IBeaconId extends XObject {
         if (!wrapper || GlobalEnvSetting.isHms()) {
             if (GlobalEnvSetting.isHms()) {
                 XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals(param0)");
-                ret = ((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals((java.lang.Object) obj);
+                ret = ((com.huawei.hms.nearby.message.BeaconId) this.getHInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getHInstance() : obj);
             } else {
                 XmsLog.d("XMSRouter", "((GImpl) ((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance())).equalsCallSuper(param0)");
-                ret = ((GImpl) ((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance())).equalsCallSuper((java.lang.Object) obj);
+                ret = ((GImpl) ((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance())).equalsCallSuper(obj instanceof XGettable ? ((XGettable) obj).getGInstance() : obj);
             }
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance()).equals(param0)");
-            ret = ((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance()).equals((java.lang.Object) obj);
+            ret = ((com.google.android.gms.nearby.messages.IBeaconId) this.getGInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getGInstance() : obj);
         }
         return ret;
     }

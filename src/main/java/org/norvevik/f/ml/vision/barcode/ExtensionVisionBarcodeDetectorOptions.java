@@ -32,14 +32,14 @@ public class ExtensionVisionBarcodeDetectorOptions extends XObject {
     @Override
 	public boolean equals(Object o) {
 
-		// The argument is handed to the platform object's equals as is, not unwrapped, so
-		// comparing two wrappers delegates to how that platform class treats a wrapper argument.
+		// A wrapper argument is unwrapped to its platform object first, so two wrappers compare by
+		// their platform objects.
 		if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
 			org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzerOptions) this.getHInstance()).equals(param0)");
-			return ((com.huawei.hms.ml.scan.HmsScanAnalyzerOptions) this.getHInstance()).equals( o );
+			return ((com.huawei.hms.ml.scan.HmsScanAnalyzerOptions) this.getHInstance()).equals(o instanceof XGettable ? ((XGettable) o).getHInstance() : o);
 		} else {
 			org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetectorOptions) this.getGInstance()).equals(param0)");
-			return ((com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetectorOptions) this.getGInstance()).equals( o );
+			return ((com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetectorOptions) this.getGInstance()).equals(o instanceof XGettable ? ((XGettable) o).getGInstance() : o);
 		}
 	}
 

@@ -95,14 +95,14 @@ public class ExtensionVisionCloudDetectorOptions extends XObject {
     @Override
 	public boolean equals(Object o) {
 
-		// The argument goes to the platform equals without unwrapping, so two wrappers compare by
-		// the platform class's rules for a foreign argument.
+		// A wrapper argument is unwrapped before the platform equals, so two wrappers compare by
+		// their platform objects.
 		if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
 			org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.landmark.MLRemoteLandmarkAnalyzerSetting) this.getHInstance()).equals(param0)");
-			return ((com.huawei.hms.mlsdk.landmark.MLRemoteLandmarkAnalyzerSetting) this.getHInstance()).equals( o );
+			return ((com.huawei.hms.mlsdk.landmark.MLRemoteLandmarkAnalyzerSetting) this.getHInstance()).equals(o instanceof XGettable ? ((XGettable) o).getHInstance() : o);
 		} else {
 			org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.cloud.FirebaseVisionCloudDetectorOptions) this.getGInstance()).equals(param0)");
-			return ((com.google.firebase.ml.vision.cloud.FirebaseVisionCloudDetectorOptions) this.getGInstance()).equals( o );
+			return ((com.google.firebase.ml.vision.cloud.FirebaseVisionCloudDetectorOptions) this.getGInstance()).equals(o instanceof XGettable ? ((XGettable) o).getGInstance() : o);
 		}
 	}
 

@@ -137,17 +137,17 @@ super(xBox);
 }
 
 /**
- * Equality and hashing defer to the wrapped instance, so param0 is compared against that instance,
- * not against another wrapper.
+ * Equality and hashing defer to the wrapped instance; a wrapper param0 is compared by its own
+ * wrapped instance.
  */
 @Override
 public boolean equals(Object param0) {
 if (GlobalEnvSetting.isHms()) {
 XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting) this.getHInstance()).equals(param0)");
-return ((MLFaceAnalyzerSetting) this.getHInstance()).equals(param0);
+return ((MLFaceAnalyzerSetting) this.getHInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getHInstance() : param0);
 } else {
 XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.face.FirebaseVisionFaceDetectorOptions) this.getGInstance()).equals(param0)");
-return ((d_2) this.getGInstance()).equals(param0);
+return ((d_2) this.getGInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getGInstance() : param0);
 }
 }
 

@@ -101,17 +101,17 @@ public class ExtensionVisionCloudImageLabelerOptions extends XObject{
     }
 
     /**
-     * The argument is forwarded unchanged, not unwrapped, so the result depends entirely on the
-     * backend object's equals.
+     * A wrapper argument is unwrapped to its backend object, so the result depends entirely on
+     * the backend object's equals.
      */
     @Override
     public boolean equals(Object other) {
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.classification.MLRemoteClassificationAnalyzerSetting) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.mlsdk.classification.MLRemoteClassificationAnalyzerSetting) getHInstance()).equals(other);
+            return ((com.huawei.hms.mlsdk.classification.MLRemoteClassificationAnalyzerSetting) getHInstance()).equals(other instanceof XGettable ? ((XGettable) other).getHInstance() : other);
         }
         XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.label.FirebaseVisionCloudImageLabelerOptions) this.getGInstance()).equals(param0)");
-        return ((com.google.firebase.ml.vision.h.a) getGInstance()).equals(other);
+        return ((com.google.firebase.ml.vision.h.a) getGInstance()).equals(other instanceof XGettable ? ((XGettable) other).getGInstance() : other);
     }
 
     public float getConfidenceThreshold() {

@@ -13,17 +13,17 @@ import org.norvevik.g.utils.XmsLog;
 public class ExtensionVisionImageLabel extends XObject{
     public static ExtensionVisionImageLabel dynamicCast(Object object){return (ExtensionVisionImageLabel)object;}
     /**
-     * The argument is forwarded as given, not unwrapped, so equality is decided by the backend
-     * object alone.
+     * A wrapper argument is unwrapped to its backend object, so equality is decided by the
+     * backend objects alone.
      */
     @Override
     public boolean equals(Object other) {
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.classification.MLImageClassification) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.mlsdk.classification.MLImageClassification) getHInstance()).equals(other);
+            return ((com.huawei.hms.mlsdk.classification.MLImageClassification) getHInstance()).equals(other instanceof XGettable ? ((XGettable) other).getHInstance() : other);
         }
         XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.label.FirebaseVisionImageLabel) this.getGInstance()).equals(param0)");
-        return ((com.google.firebase.ml.vision.h.b) getGInstance()).equals(other);
+        return ((com.google.firebase.ml.vision.h.b) getGInstance()).equals(other instanceof XGettable ? ((XGettable) other).getGInstance() : other);
     }
 
     public float getConfidence() {

@@ -66,16 +66,16 @@ public class ExtensionVisionObjectDetectorOptions extends XObject {
 
     /**
      * Equality and hash both come from the wrapped setting, so they agree with each other as far
-     * as the backend's own pair does. obj is passed through without unwrapping.
+     * as the backend's own pair does. A wrapper obj is unwrapped to its setting first.
      */
     @Override
     public boolean equals(Object obj) {
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.objects.MLObjectAnalyzerSetting) this.getHInstance()).equals(param0)");
-            return ((MLObjectAnalyzerSetting) getHInstance()).equals(obj);
+            return ((MLObjectAnalyzerSetting) getHInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getHInstance() : obj);
         }
         XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.objects.FirebaseVisionObjectDetectorOptions) this.getGInstance()).equals(param0)");
-        return ((FirebaseVisionObjectDetectorOptions) getGInstance()).equals(obj);
+        return ((FirebaseVisionObjectDetectorOptions) getGInstance()).equals(obj instanceof XGettable ? ((XGettable) obj).getGInstance() : obj);
     }
 
     @Override
