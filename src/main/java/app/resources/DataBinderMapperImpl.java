@@ -45,21 +45,21 @@ import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LocationPermissionBindingImpl;
 import app.databinding.LoginBindingImpl;
 import app.databinding.MainActivityBindingImpl;
-import app.databinding.MedicalConditionsBinding2;
+import app.databinding.MedicalConditionsBindingImpl;
 import app.databinding.MedicalHelpBindingImpl;
 import app.databinding.MedicalProblemBindingImpl;
 import app.databinding.MedicalRequestItemBindingImpl;
 import app.databinding.MenuItemBindingImpl;
 import app.databinding.NewsItemBindingImpl;
-import app.databinding.OtpBinding2;
+import app.databinding.OtpBindingImpl;
 import app.databinding.OtpFormBinding;
-import app.databinding.PdfViewerBinding2;
+import app.databinding.PdfViewerBindingImpl;
 import app.databinding.PharmacyItemBindingImpl;
 import app.databinding.PharmacyListBindingImpl;
 import app.databinding.PhoneInputBindingImpl;
 import app.databinding.ProfileBinding3;
 import app.databinding.ProfileFragmentBindingImpl;
-import app.databinding.QuarantineAddressBinding2;
+import app.databinding.QuarantineAddressBindingImpl;
 import app.databinding.QuarantineStatusBindingImpl;
 import app.databinding.RegularMedicationsBindingImpl;
 import app.databinding.RequestDetailsBinding;
@@ -68,7 +68,7 @@ import app.databinding.SplashScreenBinding;
 import app.databinding.StatisticItemBindingImpl;
 import app.databinding.StatisticRowBindingImpl;
 import app.databinding.SwitchButtonBindingImpl;
-import app.databinding.SymptomsBinding2;
+import app.databinding.SymptomsBindingImpl;
 import app.databinding.TemperatureSliderBinding;
 import app.databinding.ThresholdSettingsBindingImpl;
 import app.databinding.ToolbarBindingImpl;
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MEDICALCONDITIONSFRAGMENT: {
           if ("layout/medical_conditions_fragment_0".equals(tag)) {
-            return new MedicalConditionsBinding2(bindingComponent, view);
+            return new MedicalConditionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for medical_conditions_fragment is invalid. Received: " + tag);
         }
@@ -582,13 +582,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OTPFRAGMENT: {
           if ("layout/otp_fragment_0".equals(tag)) {
-            return new OtpBinding2(bindingComponent, view);
+            return new OtpBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for otp_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PDFVIEWERFRAGMENT: {
           if ("layout/pdf_viewer_fragment_0".equals(tag)) {
-            return new PdfViewerBinding2(bindingComponent, view);
+            return new PdfViewerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for pdf_viewer_fragment is invalid. Received: " + tag);
         }
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_QUARANTINEADDRESSFRAGMENT: {
           if ("layout/quarantine_address_fragment_0".equals(tag)) {
-            return new QuarantineAddressBinding2(bindingComponent, view);
+            return new QuarantineAddressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for quarantine_address_fragment is invalid. Received: " + tag);
         }
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SYMPTOMSFRAGMENT: {
           if ("layout/symptoms_fragment_0".equals(tag)) {
-            return new SymptomsBinding2(bindingComponent, view);
+            return new SymptomsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for symptoms_fragment is invalid. Received: " + tag);
         }

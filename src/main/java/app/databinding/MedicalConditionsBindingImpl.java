@@ -15,7 +15,7 @@ import com.sytevo.app.R;
  * Binds the medical conditions screen; flags are 0x1 view model, 0x4 adapter listener and 0x8 full
  * rebind.
  */
-public class MedicalConditionsBinding2 extends MedicalConditionsBinding implements ClickListener.ClickHandler {
+public class MedicalConditionsBindingImpl extends MedicalConditionsBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class MedicalConditionsBinding2 extends MedicalConditionsBinding implemen
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MedicalConditionsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MedicalConditionsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must cover every index used in the constructor, 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MedicalConditionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedicalConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -26,7 +26,7 @@ import com.sytevo.app.utils.ViewBindingAdapters;
  * Binding for the quarantine address form: pushes AddressForm fields into the views and copies
  * edits back into the form held by the view model's LiveData.
  */
-public class QuarantineAddressBinding2 extends QuarantineAddressBinding implements ClickListener.ClickHandler {
+public class QuarantineAddressBindingImpl extends QuarantineAddressBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
             // Each watcher writes back only when the view model, its LiveData and the current form
             // are all non-null; otherwise the edit is dropped silently.
             String value = TextViewBindingAdapter.getTextString(areaEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -60,7 +60,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(blockEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -80,7 +80,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(streetEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -100,7 +100,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(buildingEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -116,7 +116,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(floorEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -135,7 +135,7 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(notesEdit);
-            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<AddressForm> formLiveData = viewModel.getAddressForm();
                 if (formLiveData != null) {
@@ -171,12 +171,12 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
         sViewsWithIds.put(R.id.apartment_text_view, 20);
     }
 
-    public QuarantineAddressBinding2(DataBindingComponent bindingComponent, View root) {
+    public QuarantineAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the array size and must exceed the highest index used, 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private QuarantineAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuarantineAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: slot 0 for the form LiveData and slot 1 for
         // the validation LiveData.
         super(bindingComponent, root, 2, (EditText) bindings[9], (TextView) bindings[20], (TextView) bindings[3], (TextView) bindings[14], (EditText) bindings[7], (TextView) bindings[18], (EditText) bindings[4], (TextView) bindings[15], (EditText) bindings[6], (TextView) bindings[17], (EditText) bindings[8], (TextView) bindings[19], (TextView) bindings[2], (TextView) bindings[13], (Button) bindings[10], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[12], (EditText) bindings[5], (TextView) bindings[16]);
@@ -283,28 +283,28 @@ public class QuarantineAddressBinding2 extends QuarantineAddressBinding implemen
     public final void onClick(int sourceId, View callbackArg_0) {
                     switch (sourceId) {
                         case 1: {
-                            QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
+                            QuarantineAddressCallbacks listener = QuarantineAddressBindingImpl.this.listener;
                             if (listener != null) {
                                 listener.showSavedAddress();
                             }
                             break;
                         }
                         case 2: {
-                            QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
+                            QuarantineAddressCallbacks listener = QuarantineAddressBindingImpl.this.listener;
                             if (listener != null) {
                                 listener.navigateBack();
                             }
                             break;
                         }
                         case 3: {
-                            QuarantineAddressCallbacks listener = QuarantineAddressBinding2.this.listener;
+                            QuarantineAddressCallbacks listener = QuarantineAddressBindingImpl.this.listener;
                             if (listener != null) {
                                 listener.openMap();
                             }
                             break;
                         }
                         case 4: {
-                            QuarantineAddressViewModel viewModel = QuarantineAddressBinding2.this.viewModel;
+                            QuarantineAddressViewModel viewModel = QuarantineAddressBindingImpl.this.viewModel;
                             if (viewModel != null) {
                                 viewModel.registerAddress();
                             }

@@ -17,7 +17,7 @@ import com.sytevo.app.R;
  * countdown, 0x8 listener, 0x10 view model, 0x20 full rebind; 0x40 to 0x800 record branch choices
  * made during a pass.
  */
-public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandler {
+public class OtpBindingImpl extends OtpBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
                 java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(otpInput);
                 boolean viewModelJavaLangObjectNull = false;
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
-                com.sytevo.app.ui.intro.otp.OtpViewModel viewModel = OtpBinding2.this.viewModel;
+                com.sytevo.app.ui.intro.otp.OtpViewModel viewModel = OtpBindingImpl.this.viewModel;
                 boolean viewModelCodeJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -72,11 +72,11 @@ public class OtpBinding2 extends OtpBinding implements ClickListener.ClickHandle
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OtpBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OtpBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array and must exceed the highest index, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private OtpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 the loading state LiveData, slot 1 the OTP input
         // LiveData, matching onFieldChange.
         super(bindingComponent, root, 2

@@ -6,7 +6,7 @@ import app.generated.callback.ClickListener;
 /**
  * Binds the PDF viewer screen and routes its two button clicks to the PdfViewerActions handler.
  */
-public class PdfViewerBinding2 extends PdfViewerBinding implements ClickListener.ClickHandler {
+public class PdfViewerBindingImpl extends PdfViewerBinding implements ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -25,13 +25,13 @@ public class PdfViewerBinding2 extends PdfViewerBinding implements ClickListener
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public PdfViewerBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    public PdfViewerBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent,
                              @androidx.annotation.NonNull android.view.View root) {
         // mapBindings needs 4 slots: root, the two buttons and the preview at slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PdfViewerBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+    private PdfViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                               android.view.View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0

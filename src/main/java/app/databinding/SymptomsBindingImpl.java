@@ -24,7 +24,7 @@ import com.sytevo.app.utils.ViewBindingAdapters;
  * Binds thermometer availability, thermometer data, body temperature, a submit switch and a
  * symptom list onto the symptoms layout.
  */
-public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.ClickHandler {
+public class SymptomsBindingImpl extends SymptomsBinding implements ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -42,11 +42,11 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
   private final View.OnClickListener mCallback3;
   private final View.OnClickListener mCallback2;
 
-  public SymptomsBinding2(DataBindingComponent bindingComponent, View root) {
+  public SymptomsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 8 slots: tagged views take 0 to 5 and the id-only views take 6 and 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
-  private SymptomsBinding2(final DataBindingComponent bindingComponent, final View root,
+  private SymptomsBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Local field count 3: slot 0 observes hasThermometer, slot 1 the thermometer data and slot 2
     // the body temperature.
@@ -402,7 +402,7 @@ public class SymptomsBinding2 extends SymptomsBinding implements ClickListener.C
       public void onChange() {
           // Inverse of isChecked(toggleSwitch)
           boolean callerValue = SwitchButtonBindings.isChecked(toggleSwitch);
-          SymptomsViewModel viewModel = SymptomsBinding2.this.viewModel;
+          SymptomsViewModel viewModel = SymptomsBindingImpl.this.viewModel;
           boolean viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
               androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasThermometer = viewModel.getHasThermometer();
