@@ -14,13 +14,13 @@ public final class BleSignalDefaults {
     public static com.google.android.gms.nearby.messages.BleSignal getGInstanceBleSignal(BleSignal value) {
         return value instanceof XGettable && ((XGettable) value).getGInstance() != null
                 ? (com.google.android.gms.nearby.messages.BleSignal) ((XGettable) value).getGInstance()
-                : new BleSignal$1(value);
+                : new BleSignalGmsAdapter(value);
     }
 
     public static com.huawei.hms.nearby.discovery.BleSignal getHInstanceBleSignal(BleSignal value) {
         return value instanceof XGettable && ((XGettable) value).getHInstance() != null
                 ? (com.huawei.hms.nearby.discovery.BleSignal) ((XGettable) value).getHInstance()
-                : new BleSignal$2(value);
+                : new BleSignalHmsAdapter(value);
     }
 
     public static Object getZInstanceBleSignal(BleSignal value) {

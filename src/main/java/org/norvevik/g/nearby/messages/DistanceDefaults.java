@@ -14,13 +14,13 @@ public final class DistanceDefaults {
     public static com.google.android.gms.nearby.messages.Distance getGInstanceDistance(Distance value) {
         return value instanceof XGettable && ((XGettable) value).getGInstance() != null
                 ? (com.google.android.gms.nearby.messages.Distance) ((XGettable) value).getGInstance()
-                : new Distance$1(value);
+                : new DistanceGmsAdapter(value);
     }
 
     public static com.huawei.hms.nearby.discovery.Distance getHInstanceDistance(Distance value) {
         return value instanceof XGettable && ((XGettable) value).getHInstance() != null
                 ? (com.huawei.hms.nearby.discovery.Distance) ((XGettable) value).getHInstance()
-                : new Distance$2(value);
+                : new DistanceHmsAdapter(value);
     }
 
     public static Object getZInstanceDistance(Distance value) {

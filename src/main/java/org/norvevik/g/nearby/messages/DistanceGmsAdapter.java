@@ -5,7 +5,7 @@ import org.norvevik.g.utils.XBox;
 /**
  * Adapter that presents a wrapper Distance as a GMS Distance by forwarding each call to it.
  */
-class Distance$1 implements com.google.android.gms.nearby.messages.Distance {
+class DistanceGmsAdapter implements com.google.android.gms.nearby.messages.Distance {
   final Distance distance;
 
   @Override
@@ -25,7 +25,7 @@ class Distance$1 implements com.google.android.gms.nearby.messages.Distance {
     return this.distance.compareTo(other == null ? null : new Distance.XImpl(new XBox(other, null)));
   }
 
-  Distance$1(Distance distance) {
+  DistanceGmsAdapter(Distance distance) {
     this.distance = distance;
   }
 }

@@ -5,7 +5,7 @@ import org.norvevik.g.utils.XBox;
 /**
  * HMS adapter. HMS names the accuracy getPrecision, so that call maps to getAccuracy.
  */
-class Distance$2 implements com.huawei.hms.nearby.discovery.Distance {
+class DistanceHmsAdapter implements com.huawei.hms.nearby.discovery.Distance {
   final Distance distance;
 
   @Override
@@ -25,7 +25,7 @@ class Distance$2 implements com.huawei.hms.nearby.discovery.Distance {
     return this.distance.getAccuracy();
   }
 
-  Distance$2(Distance distance) {
+  DistanceHmsAdapter(Distance distance) {
     this.distance = distance;
   }
 }

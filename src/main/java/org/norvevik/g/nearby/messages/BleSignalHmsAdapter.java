@@ -1,9 +1,9 @@
 package org.norvevik.g.nearby.messages;
 
 /**
- * HMS-side counterpart of BleSignal$1. Calls forward to the wrapped BleSignal with no conversion.
+ * HMS-side counterpart of BleSignalGmsAdapter. Calls forward to the wrapped BleSignal with no conversion.
  */
-class BleSignal$2 implements com.huawei.hms.nearby.discovery.BleSignal {
+class BleSignalHmsAdapter implements com.huawei.hms.nearby.discovery.BleSignal {
   final BleSignal signal;
 
   @Override
@@ -16,7 +16,7 @@ class BleSignal$2 implements com.huawei.hms.nearby.discovery.BleSignal {
     return this.signal.getTxPower();
   }
 
-  BleSignal$2(BleSignal signal) {
+  BleSignalHmsAdapter(BleSignal signal) {
     this.signal = signal;
   }
 }

@@ -4,7 +4,7 @@ package org.norvevik.g.nearby.messages;
  * Lets a wrapper BleSignal be passed where GMS expects its own type. Every call forwards to the
  * wrapper.
  */
-class BleSignal$1 implements com.google.android.gms.nearby.messages.BleSignal {
+class BleSignalGmsAdapter implements com.google.android.gms.nearby.messages.BleSignal {
   final BleSignal signal;
 
   @Override
@@ -17,7 +17,7 @@ class BleSignal$1 implements com.google.android.gms.nearby.messages.BleSignal {
     return this.signal.getTxPower();
   }
 
-  BleSignal$1(BleSignal signal) {
+  BleSignalGmsAdapter(BleSignal signal) {
     this.signal = signal;
   }
 }
