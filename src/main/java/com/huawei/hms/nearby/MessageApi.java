@@ -32,19 +32,19 @@ public interface MessageApi {
      */
     void handleIntent(Intent intent, MessageHandler messageHandler);
 
-    Task<Void> publish(Message message);
+    Task<Void> unpublish(Message message);
 
     Task<Void> publishWithOption(Message message, PutOption putOption);
 
     Task<Void> removeStatusCallback(StatusCallback statusCallback);
 
-    Task<Void> subscribe(MessageHandler messageHandler);
+    Task<Void> unsubscribe(MessageHandler messageHandler);
 
     /**
      * The variants that take a PendingIntent deliver results through the intent instead of a
      * handler object.
      */
-    Task<Void> subscribeIntent(PendingIntent pendingIntent);
+    Task<Void> unsubscribeIntent(PendingIntent pendingIntent);
 
     Task<Void> subscribeIntentWithOption(PendingIntent pendingIntent, GetOption getOption);
 

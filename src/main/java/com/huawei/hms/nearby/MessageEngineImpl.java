@@ -104,27 +104,22 @@ public final class MessageEngineImpl extends MessageEngine {
         return delegate.addStatusCallback(statusCallback);
     }
 
-    /**
-     * This delegates to subscribeIntent, not to an unsubscribe call.
-     */
     @Override
     public Task<Void> unget(PendingIntent pendingIntent) {
         Preconditions.checkNotNull(pendingIntent);
-        return this.delegate.subscribeIntent(pendingIntent);
+        return this.delegate.unsubscribeIntent(pendingIntent);
     }
 
     @Override
     public Task<Void> unget(MessageHandler messageHandler) {
         Preconditions.checkNotNull(messageHandler);
-        // This delegates to subscribe, not to an unsubscribe call.
-        return this.delegate.subscribe(messageHandler);
+        return this.delegate.unsubscribe(messageHandler);
     }
 
     @Override
     public Task<Void> unput(Message message) {
         Preconditions.checkNotNull(message);
-        // This delegates to publish, not to an unpublish call.
-        return this.delegate.publish(message);
+        return this.delegate.unpublish(message);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
      * registration held for the intent.
      */
     @Override
-    public Task<Void> subscribeIntent(PendingIntent pendingIntent) {
+    public Task<Void> unsubscribeIntent(PendingIntent pendingIntent) {
         int checkResult = checkNearbyService(context);
         if (checkResult != 0) {
             return DelayedTaskRunner.failedTask(checkResult);
@@ -229,11 +229,11 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     }
 
     /**
-     * Despite its name this sends an UnPutMessageRequest for a message already published, reusing
-     * its stored type and priority; an unknown message succeeds with nothing sent.
+     * Sends an UnPutMessageRequest for a message already published, reusing its stored type and
+     * priority; an unknown message succeeds with nothing sent.
      */
     @Override
-    public Task<Void> publish(Message message) {
+    public Task<Void> unpublish(Message message) {
         int checkResult = checkAll(context);
         if (checkResult != 0) {
             return DelayedTaskRunner.failedTask(checkResult);
@@ -315,10 +315,10 @@ public class NearbyMessageApi extends HuaweiApi<MessageOption> implements Messag
     }
 
     /**
-     * Like subscribeIntent, this removes the handler's registration after the Activity check.
+     * Like unsubscribeIntent, this removes the handler's registration after the Activity check.
      */
     @Override
-    public Task<Void> subscribe(MessageHandler messageHandler) {
+    public Task<Void> unsubscribe(MessageHandler messageHandler) {
         int checkResult = checkActivityContext(this.context);
         if (checkResult != 0) {
             return DelayedTaskRunner.failedTask(checkResult);
