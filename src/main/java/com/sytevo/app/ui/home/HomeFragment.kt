@@ -297,7 +297,7 @@ class HomeFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mainActivity.navigateToHome()
+        mainActivity.setHomeAsStartDestination()
         setupBackPress()
 
         setToolbarTitle(viewModel.getUserId() ?: "")

@@ -312,9 +312,8 @@ class MainActivity : Hilt_MainActivity() {
         binding.collapsingToolbarLayout.title = title
     }
 
-    fun navigateToHome() {
-        val rootNavController = navController.graph
-        rootNavController.setStartDestination(R.id.homeFragment)
+    fun setHomeAsStartDestination() {
+        navController.graph.setStartDestination(R.id.homeFragment)
     }
 
     fun setAppBarVisibility(visibility: Int) {

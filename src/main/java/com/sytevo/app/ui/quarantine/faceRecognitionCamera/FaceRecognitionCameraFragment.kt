@@ -195,9 +195,10 @@ class FaceRecognitionCameraFragment(
 
     private fun checkLocationAndSubmit() {
         showLoading(true)
-        // A location fix is requested only when face check is off and liveness is on. Every other
-        // path submits with a null location, so exactly one submit happens either way.
-        if (!viewModel.isFaceCheckEnabled && viewModel.livenessEnabled){
+        // A location fix is requested only when face check is off and check-in locations are
+        // sent. Every other path submits with a null location, so exactly one submit happens
+        // either way.
+        if (!viewModel.isFaceCheckEnabled && viewModel.sendCheckinLocation){
             if (DeviceSecurityChecker.isGpsEnabled(requireContext())){
                 if (DeviceSecurityChecker.hasLocationPermission(requireContext())) {
                     DeviceSecurityChecker.requestLocation(

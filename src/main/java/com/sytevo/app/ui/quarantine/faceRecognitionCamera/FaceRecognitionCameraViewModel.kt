@@ -32,7 +32,7 @@ class FaceRecognitionCameraViewModel(
 
     val validationSettings: ClientSideValidationSettings?
 
-    val livenessEnabled: Boolean
+    val sendCheckinLocation: Boolean
 
     val similarityEnabled: Boolean
 
@@ -44,8 +44,7 @@ class FaceRecognitionCameraViewModel(
 
         validationSettings =  osConfig.clientSideValidationSettings
 
-        // livenessEnabled is taken from isSendCheckinLocation, not from a liveness setting.
-        livenessEnabled = osConfig.sendCheckinLocation
+        sendCheckinLocation = osConfig.sendCheckinLocation
 
         similarityEnabled = osConfig.useClientSideFaceValidation
 
