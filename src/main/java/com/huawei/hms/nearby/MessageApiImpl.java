@@ -24,6 +24,14 @@ public class MessageApiImpl implements Messages {
      */
     public static final MessageApiImpl INSTANCE = new MessageApiImpl();
 
+    /**
+     * Completes the task handed back to the caller with the engine call's outcome.
+     */
+    private static void complete(Task<Void> engineTask, TaskCompletionSource<Status> taskCompletionSource) {
+        engineTask.addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
+            .addOnFailureListener(e -> taskCompletionSource.setException(e));
+    }
+
     // Implement Messages interface
 
     /**
@@ -44,9 +52,7 @@ public class MessageApiImpl implements Messages {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
                 // client.getContext() is read when call() runs, not when get() returns, so the
                 // client must still be usable at that point.
-                Nearby.getMessageEngine(client.getContext()).get(intent)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).get(intent), taskCompletionSource);
                 // The returned task comes from this local completion source. The engine call's own
                 // outcome completes it.
                 return taskCompletionSource.getTask();
@@ -72,9 +78,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(intent, option)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).get(intent, option), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -96,9 +100,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(handler)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).get(handler), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -121,9 +123,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).get(handler, option)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).get(handler, option), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -145,9 +145,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).put(message)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).put(message), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -169,9 +167,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).put(message, option)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).put(message, option), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -194,9 +190,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).registerStatusCallback(callback)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).registerStatusCallback(callback), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -218,9 +212,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unget(intent)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).unget(intent), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -242,9 +234,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unget(handler)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).unget(handler), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -265,9 +255,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unput(message)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).unput(message), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
@@ -288,9 +276,7 @@ public class MessageApiImpl implements Messages {
             @Override
             public Task<Status> call() {
                 TaskCompletionSource<Status> taskCompletionSource = new TaskCompletionSource<>();
-                Nearby.getMessageEngine(client.getContext()).unregisterStatusCallback(callback)
-                    .addOnSuccessListener(aVoid -> taskCompletionSource.setResult(Status.SUCCESS))
-                    .addOnFailureListener(e -> taskCompletionSource.setException(e));
+                complete(Nearby.getMessageEngine(client.getContext()).unregisterStatusCallback(callback), taskCompletionSource);
                 return taskCompletionSource.getTask();
             }
         };
