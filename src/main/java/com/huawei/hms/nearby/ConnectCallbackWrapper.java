@@ -16,6 +16,9 @@ public class ConnectCallbackWrapper extends ConnectCallback2.ConnectCallbackStub
 
     public int statusCode;
 
+    // Set with the connection request result, under the lock
+    public boolean resultReceived;
+
     // Notified once the connection request result arrives
     public Object lock;
 
@@ -68,6 +71,7 @@ public class ConnectCallbackWrapper extends ConnectCallback2.ConnectCallbackStub
         // message is queued and statusCode is stored.
         if (lock != null) {
             synchronized (lock) {
+                resultReceived = true;
                 lock.notifyAll();
             }
         }

@@ -2,6 +2,7 @@ package com.huawei.hms.nearby;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.os.SystemClock;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.common.ApiException;
@@ -134,12 +135,16 @@ public class DiscoveryEngineImpl extends DiscoveryEngine {
         if (this.engineService instanceof NearbyServiceProxy) {
             ((NearbyServiceProxy) this.engineService).getMonitor().addConnectRequest(endpointName, wrapper);
         }
-        // Block until the connect result is signalled or 30 seconds pass
+        // Block until this wrapper's connect result is signalled or 30 seconds pass; no result
+        // in that time is a failure
         synchronized (this.lock) {
             LogUtil.info("DiscoveryEngine", "start wait request result");
-            this.lock.wait(30000);
+            long deadline = SystemClock.uptimeMillis() + 30000;
+            for (long left = 30000; !wrapper.resultReceived && left > 0; left = deadline - SystemClock.uptimeMillis()) {
+                this.lock.wait(left);
+            }
         }
-        int errorCode = wrapper.getStatusCode();
+        int errorCode = wrapper.resultReceived ? wrapper.getStatusCode() : StatusCode.STATUS_FAILURE;
         if (errorCode != 0) {
             throw new ApiException(new Status(errorCode, StatusCode.getStatusCode(errorCode)));
         }
