@@ -74,11 +74,13 @@ public class PendingResultImpl<T extends Result> extends PendingResult<T> {
         this.latch = new CountDownLatch(1);
         this.timedOut = new AtomicBoolean();
         queue = new LinkedBlockingQueue(100);
-        // Per-instance pool with 2 core threads, up to 8, a 30 s idle keep-alive and a queue of
-        // 100. Threads beyond the core are added only once the queue is full. With 8 busy and 100
-        // queued, the oldest queued callback is discarded.
-        this.executor = new ThreadPoolExecutor(2, 8, 30, TimeUnit.SECONDS, queue,
+        // Per-instance pool with 2 core threads, up to 8, a 30 s idle keep-alive for all of them
+        // and a queue of 100. Threads beyond the core are added only once the queue is full. With
+        // 8 busy and 100 queued, the oldest queued callback is discarded.
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 8, 30, TimeUnit.SECONDS, queue,
             Executors.defaultThreadFactory(), new ThreadPoolExecutor.DiscardOldestPolicy());
+        pool.allowCoreThreadTimeOut(true);
+        this.executor = pool;
         this.result = null;
         this.taskCall = taskCall;
     }
@@ -320,7 +322,7 @@ public class PendingResultImpl<T extends Result> extends PendingResult<T> {
         Task messageTask = taskCall.call();
 
         // Only success is handled. A failed task delivers nothing here, and the callback receives
-        // null when the timeout fires.
+        // null when the timeout fires, and nothing after that.
         messageTask.addOnSuccessListener(executor, new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
@@ -387,6 +389,10 @@ public class PendingResultImpl<T extends Result> extends PendingResult<T> {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case EXECUTE_CALLBACK_MSG:
+                    // A result that comes after the timeout has delivered null is dropped.
+                    if (timedOut.get()) {
+                        break;
+                    }
                     if (msg.obj instanceof Pair) {
                         Pair<ResultCallback, Result> actionResult = (Pair<ResultCallback, Result>) msg.obj;
                         invokeCallback(actionResult.first, (T) actionResult.second);
