@@ -37,17 +37,17 @@ public final class AdvertisingOptions extends org.norvevik.g.utils.XObject {
     }
 
     /**
-     * Delegates to the wrapped backend object and passes param0 through as is, so it compares
-     * against the wrapper object itself, not against its wrapped instance.
+     * Delegates to the wrapped backend object; a wrapper argument is unwrapped to its backend
+     * object first, so two wrappers compare by their backend objects.
      */
     @Override
     public final boolean equals(Object param0) {
         if (GlobalEnvSetting.isHms()) {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.nearby.discovery.BroadcastOption) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.nearby.discovery.BroadcastOption) getHInstance()).equals(param0==null?null:(param0));
+            return ((com.huawei.hms.nearby.discovery.BroadcastOption) getHInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getHInstance() : param0);
         } else {
             org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.nearby.connection.AdvertisingOptions) this.getGInstance()).equals(param0)");
-            return ((com.google.android.gms.nearby.connection.AdvertisingOptions) getGInstance()).equals(param0==null?null:(param0));
+            return ((com.google.android.gms.nearby.connection.AdvertisingOptions) getGInstance()).equals(param0 instanceof org.norvevik.g.utils.XGettable ? ((org.norvevik.g.utils.XGettable) param0).getGInstance() : param0);
         }
     }
 

@@ -43,19 +43,17 @@ public final class ExtensionVisionPoint extends XObject {
 
 
     /**
-     * param0 is passed unchanged to the SDK object's equals, so comparing against another
-     * ExtensionVisionPoint compares an SDK object with a wrapper. That result depends on the SDK's
-     * equals, not on the wrapped values. It can also break symmetry, since a.equals(b) and
-     * b.equals(a) need not agree.
+     * A wrapper argument is unwrapped to its SDK object first, so two wrappers compare by their
+     * SDK objects.
      */
     @Override
     public final boolean equals(Object param0) {
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLPosition) this.getHInstance()).equals(param0)");
-            return ((MLPosition) this.getHInstance()).equals(param0);
+            return ((MLPosition) this.getHInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getHInstance() : param0);
         } else {
             XmsLog.d("XMSRouter", "((com.google.firebase.ml.vision.common.FirebaseVisionPoint) this.getGInstance()).equals(param0)");
-            return ((d_2) this.getGInstance()).equals(param0);
+            return ((d_2) this.getGInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getGInstance() : param0);
         }
     }
 
