@@ -135,5 +135,20 @@ public static  Element dynamicCast(Object o) {
         }
     }
 
+    @Override
+    public com.google.android.gms.vision.text.Text getGInstanceText() {
+        return TextDefaults.$default$getGInstanceText(this);
+    }
+
+    @Override
+    public com.huawei.hms.mlsdk.text.MLText.Text getHInstanceText() {
+        return TextDefaults.$default$getHInstanceText(this);
+    }
+
+    @Override
+    public Object getZInstanceText() {
+        return TextDefaults.$default$getZInstanceText(this);
+    }
+
 
 }

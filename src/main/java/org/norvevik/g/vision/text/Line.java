@@ -153,6 +153,21 @@ public static  Line dynamicCast(Object o) {
         }
     }
 
+    @Override
+    public com.google.android.gms.vision.text.Text getGInstanceText() {
+        return TextDefaults.$default$getGInstanceText(this);
+    }
+
+    @Override
+    public com.huawei.hms.mlsdk.text.MLText.Text getHInstanceText() {
+        return TextDefaults.$default$getHInstanceText(this);
+    }
+
+    @Override
+    public Object getZInstanceText() {
+        return TextDefaults.$default$getZInstanceText(this);
+    }
+
     /**
      * <p>Whether the text line is arranged vertically.</p>
      */
