@@ -104,9 +104,8 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-          // titleTextView receives newsDate and dateTextView receives newsDetails.
-          TextViewBindingAdapter.setText(this.titleTextView, newsNewsDate);
-          TextViewBindingAdapter.setText(this.dateTextView, newsNewsDetails);
+          TextViewBindingAdapter.setText(this.titleTextView, newsNewsDetails);
+          TextViewBindingAdapter.setText(this.dateTextView, newsNewsDate);
     }
   }
 

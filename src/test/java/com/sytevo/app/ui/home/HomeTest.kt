@@ -12,6 +12,7 @@ import android.content.Intent
 import app.databinding.PdfViewerBinding
 import app.databinding.CircularProgressBindingBase
 import app.databinding.HomeFragmentBinding
+import app.databinding.NewsItemBinding
 import androidx.databinding.DataBindingUtil
 import com.sytevo.app.ui.intro.maintenance.MaintenanceFragment
 import com.sytevo.app.ui.pdfViewer.PdfViewerFragment
@@ -87,9 +88,12 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun aNewsItemOpensItsSource() {
+    fun aNewsItemShowsItsDetailsAsTitleAndOpensItsSource() {
         signIn("290031500022")
-        clickText("Check-in times are now shown on the home screen.")
+        val details = "Check-in times are now shown on the home screen."
+        waitFor("the news") { find(details) != null }
+        assertEquals(details, DataBindingUtil.findBinding<NewsItemBinding>(find(details)!!)!!.titleTextView.text.toString())
+        clickText(details)
         assertTrue(on<WebFragment>().requireArguments().getString("url")!!.startsWith("https://example.org/news/"))
     }
 
