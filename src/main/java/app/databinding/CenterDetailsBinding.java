@@ -200,7 +200,7 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
     @Override
     public final void onClick(int mSourceId , android.view.View callbackArg_0) {
         switch(mSourceId) {
-            // Source 2 is the directions button listener, yet it calls dialPhone.
+            // Source 2 is the directions button listener.
             case 2: {
                 // localize variables for thread safety
                 // viewModel
@@ -217,11 +217,11 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
 
 
 
-                    viewModel.dialPhone();
+                    viewModel.openMaps();
                 }
                 break;
             }
-            // Source 1 is the call button listener, and it calls openMaps.
+            // Source 1 is the call button listener.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
@@ -237,7 +237,7 @@ public class CenterDetailsBinding extends CenterDetailsBindingBase implements Cl
 
 
 
-                    viewModel.openMaps();
+                    viewModel.dialPhone();
                 }
                 break;
             }
