@@ -12,6 +12,7 @@ import com.sytevo.app.ui.quarantine.voiceRecognition.VoiceRecognitionFragment
 import com.sytevo.app.AppTest
 import com.sytevo.app.ui.home.HomeFragment
 import com.sytevo.app.ui.quarantine.faceRecognitionCamera.FaceRecognitionCameraFragment
+import com.sytevo.app.ui.quarantine.faceRecognitionCamera.faceDetectionUtils.FaceDetectorProcessor
 import com.sytevo.app.ui.quarantine.faceRecognitionPreview.FaceRecognitionPreviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,12 +25,16 @@ class CheckInTest : AppTest() {
 
     /** The host's camera shows no picture: the test hands the screen the one it would take. */
     private fun takePicture(camera: FaceRecognitionCameraFragment) {
-        val bound = camera.javaClass.getDeclaredField("cameraBound").apply { isAccessible = true }
-        waitFor("the camera") { bound.getBoolean(camera) }
+        awaitCamera(camera)
         val picture = File(activity.cacheDir, "picture.jpeg")
         val bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(224, 172, 105)) }
         picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         camera.onImageCaptured(picture.absolutePath)
+    }
+
+    private fun awaitCamera(camera: FaceRecognitionCameraFragment) {
+        val bound = camera.javaClass.getDeclaredField("cameraBound").apply { isAccessible = true }
+        waitFor("the camera") { bound.getBoolean(camera) }
     }
 
     @Test
@@ -49,6 +54,20 @@ class CheckInTest : AppTest() {
         clickText("OK")
         on<HomeFragment>()
         assertEquals("face", person.getAsJsonArray("checkIns")[0].asJsonObject.get("by").asString)
+    }
+
+    @Test
+    fun aFaceTheCameraAcceptsIsRegistered() {
+        signIn("277120100032")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        clickText("Face check-in")
+        val camera = on<FaceRecognitionCameraFragment>()
+        awaitCamera(camera)
+        // What the face detector publishes once a frame passes its checks
+        val detector = camera.javaClass.getDeclaredField("faceDetector").apply { isAccessible = true }.get(camera) as FaceDetectorProcessor
+        detector.resultLiveData.postValue(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888))
+        waitFor("the registered dialog") { find("Your face has been registered") != null }
+        assertTrue(server.person("277120100032").has("face"))
     }
 
     /** The phone's microphone: 16-bit samples at 16 kHz, delivered as fast as they are heard. */

@@ -52,11 +52,9 @@ class FaceRecognitionCameraViewModel(
 
     fun registerFace(faceImage: File) = launchRequest {
         checkInRepository.registerFace(faceImage)
-        // Both values are posted; observers may see only the last one if they coalesce, so true
-        // can be missed.
-        _registrationResult.postValue(true)
+        _registrationResult.value = true
         // reset the flag after observers were notified
-        _registrationResult.postValue(false)
+        _registrationResult.value = false
     }
 
     fun faceCheckIn(
