@@ -13,6 +13,8 @@ import com.sytevo.app.utils.BeaconHelper
 import com.sytevo.app.utils.NotificationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.norvevik.g.nearby.messages.Message
@@ -32,26 +34,33 @@ class BraceletBeaconMessageReceiver : Hilt_BraceletBeaconMessageReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
+        val sends = mutableListOf<Job>()
         BeaconHelper.getMessagesClient(context).handleIntent(intent, object : MessageListener() {
             override fun onFound(message: Message?) {
-                report(EnterExitMode.ENTER)
+                sends += report(EnterExitMode.ENTER)
             }
 
             override fun onLost(message: Message?) {
-                report(EnterExitMode.EXIT)
+                sends += report(EnterExitMode.EXIT)
                 NotificationHelper.showNotification(context, 1, context.getString(R.string.bracelet_out_of_range))
             }
         })
+        // The broadcast stays open until the events are sent or stored
+        val pendingResult = goAsync()
+        CoroutineScope(Dispatchers.IO).launch {
+            sends.joinAll()
+            pendingResult.finish()
+        }
     }
 
-    private fun report(mode: EnterExitMode) {
+    private fun report(mode: EnterExitMode): Job {
         BeaconHelper.monitoringStatus.postValue(mode == EnterExitMode.ENTER)
         val request = BraceletEventsRequest(
             helper.user?.braceletSerial ?: "",
             BeaconHelper.beaconName,
             listOf(BraceletEvent(DateTime.now().toString(), mode.label))
         )
-        CoroutineScope(Dispatchers.IO).launch {
+        return CoroutineScope(Dispatchers.IO).launch {
             logger.sendBraceletEvent(request)
         }
     }
